@@ -1,0 +1,173 @@
+package com.belbenia.app;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.guard.strings.codec.util.StringDecoder;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.FirebaseApp;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ChannelActivity extends BaseActivity {
+    okhttp3.a loader;
+	
+	private LinearLayout headerLayout;
+	SwipeRefreshLayout refreshLayout;
+	private ImageView backButton;
+	private TextView titleView;
+	private ImageView shareButton;
+	private LinearLayout contentLayout;
+	ProgressBar loadingBar;
+	private WebView webView;
+	RecyclerView recyclerView;
+	private AlertDialog.Builder dialogBuilder;
+	
+	private HashMap<String, Object> selectedItem = new HashMap<>();
+	SharedPreferences prefs;
+	private boolean flagSet = false;
+	private double scrollOffset = 0, lastOffset = 0;
+	
+	String packageName = "", channelName = "";
+	boolean loadedFlag = false;
+	double retryDelay = 0.0d;
+
+	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
+	private ArrayList<String> nameList = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> savedItems = new ArrayList<>();
+	
+	private Intent launchIntent = new Intent();
+	private Intent shareIntent = new Intent();
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.channel);
+		bindViews(savedInstanceState);
+		FirebaseApp.initializeApp(this);
+		MobileAds.initialize(this);
+		
+		openMainActivity();
+	}
+
+	@Override
+	protected void onPostCreate(Bundle savedInstanceState) {
+		super.onPostCreate(savedInstanceState);
+		if (prefs.contains(StringDecoder.decode(""))) {
+			savedItems = new Gson().fromJson(prefs.getString(StringDecoder.decode(""), ""), new ItemListTypeToken(this).getType());
+		}
+	}
+	
+	@Override
+	public void onBackPressed() {
+		finish();
+	}
+ 
+	/**
+	 * Sets up the title, loading state and grid, starts the loader and reads the intent extras.
+	 */
+	private void openMainActivity() {
+		titleView.setText(getIntent().getStringExtra(StringDecoder.decode("")));
+		titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		Window window = getWindow();
+		window.setNavigationBarColor(0xFF2F6D5F);
+		loadingBar.setVisibility(View.VISIBLE);
+		recyclerView.setVisibility(View.GONE);
+		ProgressBar progressBar = findViewById(R.id.progress);
+		progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
+		DisplayMetrics dm = getResources().getDisplayMetrics();
+		// Columns of about 140dp each, at least three
+		int spanCount = Math.max(3, dm.widthPixels / Math.round(dm.densityDpi / 160f * 140));
+		RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, spanCount);
+		recyclerView.setLayoutManager(layoutManager);
+		loader = new okhttp3.a(this, StringDecoder.decode(""));
+	  loader.a(new ChannelListener(this));
+		
+		packageName = getIntent().getStringExtra(StringDecoder.decode(""));
+		channelName = getIntent().getStringExtra(StringDecoder.decode(""));
+	}
+	
+	private void bindViews(Bundle savedInstanceState) {
+		headerLayout = findViewById(R.id.content);
+		refreshLayout = findViewById(R.id.selected_root);
+		backButton = findViewById(R.id.channel_back);
+		titleView = findViewById(R.id.title);
+		shareButton = findViewById(R.id.channel_share);
+		contentLayout = findViewById(R.id.root);
+		loadingBar = findViewById(R.id.progress);
+		webView = findViewById(R.id.webview);
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.getSettings().setSupportZoom(true);
+		recyclerView = findViewById(R.id.listview);
+		dialogBuilder = new AlertDialog.Builder(this);
+		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+
+		refreshLayout.setOnRefreshListener(new RefreshListener(this));
+		backButton.setOnClickListener(new HomeNavClickListener(this));
+		shareButton.setOnClickListener(new ChannelRecreateListener(this));
+		webView.setWebChromeClient(new ChannelChromeClient(this));
+		webView.setDownloadListener(new DownloadStartListener5(this));
+		webView.setWebViewClient(new ChannelWebViewClient(this));
+	}
+	
+	public void setMarqueeText(TextView tv, String text) {
+		tv.setText(text);
+		tv.setSingleLine(true);
+		tv.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+		tv.setSelected(true);
+	}
+	
+	public boolean isPackageInstalled(String pkg) {
+		PackageManager pm = getPackageManager();
+		try {
+			PackageInfo packageInfo = pm.getPackageInfo(pkg, PackageManager.GET_ACTIVITIES);
+			if (packageInfo.activities != null) {
+				for (ActivityInfo activity : packageInfo.activities) {
+					if (StringDecoder.decode("").equals(activity.name.substring(activity.name.lastIndexOf('.') + 1))) {
+						return true;
+					}
+				}
+			}
+		} catch (PackageManager.NameNotFoundException e) {
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		return false;
+	}
+	
+	@Deprecated
+	public void showToast(String msg) {
+		Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+	}
+}

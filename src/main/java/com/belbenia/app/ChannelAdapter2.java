@@ -1,0 +1,78 @@
+package com.belbenia.app;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.strings.codec.text.util.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ChannelAdapter2 extends RecyclerView.Adapter<ItemViewHolder5> {
+	final ChannelActivity activity;
+	ArrayList<HashMap<String, Object>> items;
+	public ChannelAdapter2(ChannelActivity activity, ArrayList<HashMap<String, Object>> items) {
+		this.activity = activity;
+		this.items = items;
+	}
+
+	@Override
+	public int getItemCount() {
+		return items.size();
+	}
+
+	@Override
+	public void onBindViewHolder(@NonNull ItemViewHolder5 holder, int position) {
+		bindItem(holder, position);
+	}
+
+	public void bindItem(ItemViewHolder5 holder, int position) {
+		View itemView = holder.itemView;
+		LinearLayout item = (LinearLayout) itemView.findViewById(R.id.item);
+		TextView info = (TextView) itemView.findViewById(R.id.info);
+		TextView views = (TextView) itemView.findViewById(R.id.views);
+		ImageView top = (ImageView) itemView.findViewById(R.id.top);
+		LinearLayout countdownLayout = (LinearLayout) itemView.findViewById(R.id.countdown_layout);
+		TextView title = (TextView) itemView.findViewById(R.id.title);
+		CardView cardCardView = (CardView) itemView.findViewById(R.id.card);
+		ImageView thumbImageView = (ImageView) itemView.findViewById(R.id.thumb);
+		title.setText(activity.itemList.get((int)position).get(StringDecoder.decode("ISwy")).toString());
+		activity.setMarqueeText(title, activity.itemList.get((int)position).get(StringDecoder.decode("ISwy")).toString());
+		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.itemList.get((int)position).get(StringDecoder.decode("PDkh")).toString())).into(thumbImageView);
+		thumbImageView.setImageResource(R.drawable.loading);
+		item.setOnClickListener(new RowClickListener(this, position));
+		
+		Glide.with(activity.getApplicationContext())
+		    .load(Uri.parse(activity.itemList.get((int)position).get(StringDecoder.decode("PDkh")).toString()))
+		    .placeholder(R.drawable.loading)
+		    .into(thumbImageView);
+		GradientDrawable rDrawable = new GradientDrawable();
+		rDrawable.setCornerRadius(20);
+		rDrawable.setColor(Color.TRANSPARENT);
+		cardCardView.setBackground(rDrawable);
+		cardCardView.setElevation(10);
+		item.setOnLongClickListener(new RowLongClickListener(this, position));
+	}
+
+	public ItemViewHolder5 createItemHolder(ViewGroup parent, int viewType) {
+		View view = activity.getLayoutInflater().inflate(R.layout.ritem, null);
+		view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		return new ItemViewHolder5(this, view);
+	}
+
+	@Override
+	public ItemViewHolder5 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+		return createItemHolder(parent, viewType);
+	}
+}

@@ -1,0 +1,20 @@
+package com.belbenia.app;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.ViewPager;
+
+class DepthPageTransformer implements ViewPager.PageTransformer {
+    final HomeActivity activity;
+
+    DepthPageTransformer(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void transformPage(@NonNull View view, float position) {
+        view.setScaleY((float) ((1) - (Math.abs(position) * 0.100000024f)));
+        view.setScaleX((float) ((0.9f) + (Math.abs(position) * 0.100000024f)));
+    }
+}

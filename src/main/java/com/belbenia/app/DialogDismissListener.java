@@ -1,0 +1,20 @@
+package com.belbenia.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class DialogDismissListener implements View.OnClickListener {
+    
+    final ItemLongClickListener parent;
+    private final AlertDialog dialog;
+    
+    DialogDismissListener(ItemLongClickListener parent, AlertDialog dialog) {
+        this.parent = parent;
+        this.dialog = dialog;
+    }
+    
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

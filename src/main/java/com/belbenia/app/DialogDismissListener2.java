@@ -1,0 +1,22 @@
+package com.belbenia.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class DialogDismissListener2
+implements View.OnClickListener {
+
+  final FavoriteLongClickListener parent;
+
+  private final AlertDialog dialog;
+
+  DialogDismissListener2(FavoriteLongClickListener parentA, AlertDialog dialog) {
+    parent = parentA;
+this.dialog = dialog;
+  }
+
+  @Override
+  public void onClick(View _view) {
+    dialog.dismiss();
+  }
+}

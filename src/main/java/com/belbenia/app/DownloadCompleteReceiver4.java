@@ -1,0 +1,23 @@
+package com.belbenia.app;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.guard.text.crypt.util.StringDecoder;
+
+class DownloadCompleteReceiver4 extends BroadcastReceiver {
+  
+	final DownloadStartListener4 owner;
+
+	DownloadCompleteReceiver4(DownloadStartListener4 owner) {
+		super();
+		this.owner = owner;
+	}
+	
+	@Override
+	public void onReceive(Context ctxt, Intent intent) {
+		owner.activity.showToast(StringDecoder.decode(""));
+		owner.activity.unregisterReceiver(this);
+	}
+}

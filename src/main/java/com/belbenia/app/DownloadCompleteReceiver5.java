@@ -1,0 +1,21 @@
+package com.belbenia.app;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.strings.protection.runtime.decoding.StringDecoder;
+
+class DownloadCompleteReceiver5 extends BroadcastReceiver {
+		final WebDownloadListener listener;
+
+		DownloadCompleteReceiver5(WebDownloadListener listener) {
+			this.listener = listener;
+		}
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			listener.activity.isPackageInstalled(StringDecoder.decode(""));
+			listener.activity.unregisterReceiver(this);
+		}
+	}

@@ -1,0 +1,69 @@
+package com.belbenia.app;
+
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.strings.codec.runtime.util.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class EspItemAdapter extends RecyclerView.Adapter  {
+    
+    final NamperEspActivity activity;
+    ArrayList<HashMap<String, Object>> items;
+    
+    public EspItemAdapter(NamperEspActivity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
+    }
+    
+    @Override
+    public AdapterViewHolder onCreateViewHolder(final ViewGroup parent, final int position) {
+        View inflate = activity.getLayoutInflater().inflate(R.layout.eommexbovp, null);
+        inflate.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        return new AdapterViewHolder(this, inflate);
+    }
+    
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        AdapterViewHolder holder = (AdapterViewHolder) viewHolder;
+        View view = holder.itemView;
+
+        LinearLayout itemLayout = view.findViewById(R.id.rnbwxxmrrm);
+        CardView cardView = view.findViewById(R.id.cratyptnbv);
+        FrameLayout frameLayout = view.findViewById(R.id.grdydxrds);
+        ImageView imageView = view.findViewById(R.id.rghfxpcmts);
+        TextView titleView = view.findViewById(R.id.nvdancmhzv);
+        try{
+        	activity.setMarqueeText(titleView,items.get((int)(i)).get((StringDecoder.decode(""))).toString());
+        	com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.extraName)).placeholder(R.drawable.niccon).into(imageView);
+        	cardView.setBackground(new EspRoundedCornerDrawable(this).withCornerRadiusAndColor(15, 0));
+        }catch(
+        	Exception e)
+        {}
+        final GradientDrawable gd = new GradientDrawable(
+        	GradientDrawable.Orientation.TOP_BOTTOM,
+        	new int[]{0x00000000,0xff18453b});
+        gd.setCornerRadius(15f);
+        gd.setShape(GradientDrawable.RECTANGLE);
+        gd.setStroke(0, 0xb318453b);titleView.setBackground(gd);
+        itemLayout.setOnClickListener(new ViewItemClickListener(this,i));
+        itemLayout.setOnLongClickListener(new EspItemLongClickListener(this,i));
+        
+    }
+    
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

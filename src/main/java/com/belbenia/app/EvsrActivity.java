@@ -1,0 +1,105 @@
+package com.belbenia.app;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.secure.strings.codec.util.StringDecoder;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.button.MaterialButton;
+import com.google.firebase.FirebaseApp;
+
+import java.lang.reflect.Method;
+
+public class EvsrActivity extends AppCompatActivity {
+	
+	
+	private LinearLayout mainLayout;
+	private TextView titleView;
+	private LinearLayout headerLayout;
+	private MaterialButton firstButton;
+	private LinearLayout footerLayout;
+	private MaterialButton secondButton;
+	private SharedPreferences prefs;
+	
+	Intent intent = new Intent();
+	
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(2131427383);
+		initViews(_savedInstanceState);
+		FirebaseApp.initializeApp(this);
+		MobileAds.initialize(this);
+		applyFonts();
+	}
+	
+	private void initViews(Bundle _savedInstanceState) {
+		mainLayout = findViewById(2131231047);
+		titleView = findViewById(2131231302);
+		headerLayout = findViewById(2131231058);
+		firstButton = findViewById(2131231099);
+		footerLayout = findViewById(2131231059);
+		secondButton = findViewById(2131231100);
+		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+		firstButton.setOnClickListener(new EvsrFinishListener(this));
+		secondButton.setOnClickListener(new EvsrIntentClickListener(this));
+	}
+	private void applyFonts(){
+		 beforeApplyFonts();
+		 firstButton.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		 secondButton.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		 titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+	}
+	
+	@Override
+	public void setContentView(int _resource)
+	{
+		if (getIntent().getBooleanExtra(StringDecoder.decode(""), true)) {
+			supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+			setTheme(2131755533);
+			setFinishOnTouchOutside(true);
+			GradientDrawable gd = new GradientDrawable();
+			gd.setColor(Color.parseColor(StringDecoder.decode("")));
+			gd.setCornerRadius(50);
+			getWindow().setBackgroundDrawable(gd);
+			
+			// Invoke hidden Activity methods through reflection
+			try {
+				Method m = Activity.class.getDeclaredMethod(StringDecoder.decode(""));
+				m.setAccessible(true);
+				Object activityOptions = m.invoke(this);
+				Class<?>[] classes = Activity.class.getDeclaredClasses();
+				Class<?> opt = null;
+				for (Class<?> tmp : classes) {
+					if (tmp.getSimpleName()
+							.contains(StringDecoder.decode(""))) {
+						opt = tmp;
+					}
+				}
+				Method m2 = Activity.class.getDeclaredMethod(StringDecoder.decode(""), opt, ActivityOptions.class);
+				m2.setAccessible(true);
+				m2.invoke(this, null, activityOptions);
+				
+			}catch (Throwable Err) {
+				Err.printStackTrace();
+			}
+		}
+		super.setContentView(_resource);
+	}
+	
+	
+	public void beforeApplyFonts(){
+	}
+	
+}

@@ -1,0 +1,21 @@
+package com.belbenia.app;
+
+import android.view.View;
+
+class FavoriteActionListenerB
+implements View.OnClickListener {
+
+  final FavoritesAdapter adapter;
+
+  private final int position;
+
+  FavoriteActionListenerB(FavoritesAdapter outer, int position) {
+    adapter = outer;
+    this.position = position;
+  }
+
+  @Override
+  public void onClick(View _view) {
+    adapter.activity.openDetail(position, adapter.activity.favorites);
+  }
+}

@@ -1,0 +1,116 @@
+package com.belbenia.app;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.secure.strings.codec.util.StringDecoder;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.FirebaseApp;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class Group2Activity extends AppCompatActivity {
+	
+	
+	okhttp3.a httpClient;
+	private LinearLayout headerLayout;
+	private LinearLayout contentLayout;
+	private ImageView backButton;
+	private TextView titleView;
+	private WebView webView;
+	private ImageView actionButton;
+	ProgressBar loadingBar;
+	RecyclerView recyclerList;
+	
+	ArrayList<HashMap<String, Object>> items = new ArrayList<>();
+	Intent intent = new Intent();
+	
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(2131427387);
+		initViews(_savedInstanceState);
+		FirebaseApp.initializeApp(this);
+		MobileAds.initialize(this);
+		initContent();
+	}
+	
+	private void initViews(Bundle _savedInstanceState) {
+		headerLayout = findViewById(2131231047);
+		contentLayout = findViewById(2131231058);
+		backButton = findViewById(2131231003);
+		titleView = findViewById(2131231295);
+		webView = findViewById(2131231352);
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.getSettings().setSupportZoom(true);
+		actionButton = findViewById(2131231005);
+		loadingBar = findViewById(2131231180);
+		recyclerList = findViewById(2131231184);
+		backButton.setOnClickListener(new Group2FinishListener(this));
+		webView.setWebChromeClient(new Group2WebChromeClient(this));
+		
+		webView.setDownloadListener(new Group2DownloadListener(this));
+		webView.setWebViewClient(new Group2WebViewClient(this));
+		actionButton.setOnClickListener(new Group2RefreshClickListener(this));
+		
+	}
+	private void initContent() {
+		titleView.setText(
+				getIntent().getStringExtra(StringDecoder.decode("")));
+		titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		ProgressBar progressBar = findViewById(2131231180);
+		Drawable indeterminateDrawable = progressBar.getIndeterminateDrawable();
+		indeterminateDrawable.setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
+		
+		DisplayMetrics metrics = getResources().getDisplayMetrics();
+		int dpi = metrics.densityDpi;
+		float density = dpi / 160f;
+		int itemWidth = Math.round(140 * density);
+		int columns = metrics.widthPixels / itemWidth;
+		int spanCount = Math.max(3, columns);
+		GridLayoutManager gridLayoutManager = new GridLayoutManager(this, spanCount);
+		recyclerList.setLayoutManager(gridLayoutManager);
+		
+		httpClient = new okhttp3.a(this, StringDecoder.decode(""));
+		httpClient.a(new Group2DataListener(this));
+		getWindow().setNavigationBarColor(0xFF2F6D5F);
+		loadingBar.setVisibility(View.VISIBLE);
+		recyclerList.setVisibility(View.GONE);
+	}
+
+	
+	public void setMarqueeText(TextView tv, String text) {
+		tv.setText(text);
+		tv.setSingleLine(true);
+		tv.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+		tv.setSelected(true);
+	}
+	@Deprecated
+	public void showToast(String message) {
+		Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+	}
+
+	
+	@Override
+	public void onResume() {
+		super.onResume();
+	}
+}

@@ -1,0 +1,38 @@
+package com.belbenia.app;
+
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Environment;
+import android.webkit.CookieManager;
+import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
+
+import com.strings.codec.text.core.StringDecoder;
+
+class Group2DownloadListener implements DownloadListener {
+    final Group2Activity activity;
+
+    Group2DownloadListener(Group2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        String cookies = CookieManager.getInstance().getCookie(url);
+        request.addRequestHeader(StringDecoder.decode(""), cookies);
+        request.addRequestHeader(StringDecoder.decode(""), userAgent);
+        request.setDescription(StringDecoder.decode(""));
+        request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimeType));
+        request.allowScanningByMediaScanner();
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType));
+        DownloadManager dm = (DownloadManager) activity.getSystemService(StringDecoder.decode(""));
+        dm.enqueue(request);
+        activity.showToast(StringDecoder.decode(""));
+        BroadcastReceiver onComplete = new Group2DownloadReceiver(this);
+        activity.registerReceiver(onComplete, new IntentFilter(StringDecoder.decode("")));
+    }
+}

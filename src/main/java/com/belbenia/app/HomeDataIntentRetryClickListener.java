@@ -1,0 +1,21 @@
+package com.belbenia.app;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.strings.codec.text.core.StringDecoder;
+
+class HomeDataIntentRetryClickListener implements View.OnClickListener {
+    final HomeActivity activity;
+
+    HomeDataIntentRetryClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.httpIntent.setAction(StringDecoder.decode(""));
+        activity.httpIntent.setData(Uri.parse(StringDecoder.decode("")));
+        activity.startActivity(activity.httpIntent);
+    }
+}

@@ -1,0 +1,64 @@
+package com.belbenia.app;
+
+import android.app.AlertDialog;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.strings.codec.text.util.StringDecoder;
+
+class ItemLongClickListener3 implements View.OnLongClickListener {
+	final MovieAdapter adapter;
+	private final int position;
+	ItemLongClickListener3(MovieAdapter adapter, int position) {
+		this.adapter = adapter;
+		this.position = position;
+	}
+
+	@Override
+	public boolean onLongClick(View _view) {
+		// isLoading stays true when the item is not yet in the saved history
+		adapter.activity.isLoading = true;
+		for(int outer = 0; outer < (int)(adapter.activity.history.size()); outer++) {
+			for(int index = 0; index < (int)(adapter.activity.history.size()); index++) {
+				if (adapter.activity.history.get((int)index).get(StringDecoder.decode("")).toString().equals(adapter.items.get((int)position).get(StringDecoder.decode("")).toString())) {
+					adapter.activity.isLoading = false;
+					adapter.activity.totalCount = index;
+				}
+				if (adapter.activity.history.contains(adapter.items.get((int)position))) {
+					adapter.activity.isLoading = false;
+					adapter.activity.totalCount = index;
+				}
+			}
+		}
+		AlertDialog dialog = new AlertDialog.Builder(adapter.activity).create();
+		View layout = adapter.activity.getLayoutInflater().inflate(R.layout.ratemovie, null);
+		dialog.setView(layout);
+		dialog.setCancelable(true);
+		if (dialog.getWindow() != null) {dialog.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);}
+		dialog.show();
+		LinearLayout close = (LinearLayout) layout.findViewById(R.id.close);
+		LinearLayout submit = (LinearLayout) layout.findViewById(R.id.submit);
+		TextView title = (TextView) layout.findViewById(R.id.views);
+		TextView subtitle = (TextView) layout.findViewById(R.id.info);
+		ImageView img = (ImageView) layout.findViewById(R.id.top);
+		if (adapter.activity.isLoading) {
+			title.setText(StringDecoder.decode(""));
+			img.setImageResource(R.drawable.ic_delete);
+		}
+		else {
+			title.setText(StringDecoder.decode(""));
+			img.setImageResource(R.drawable.ic_star_30);
+		}
+		title.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		subtitle.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		close.setOnClickListener(new DismissClickListener2(this, dialog));
+		submit.setOnClickListener(new FavoriteClickListener(this, position, dialog));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+		dialog.show();
+		return true;
+	}
+}

@@ -1,0 +1,22 @@
+package com.belbenia.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.blogspot.atifsoftwares.animatoolib.Animatoo;
+
+class MoslslssClickListener implements View.OnClickListener {
+	
+	final BannerPagerAdapter adapter;
+	
+	MoslslssClickListener(final BannerPagerAdapter adapter) {
+		
+		this.adapter = adapter;
+	}
+	
+	@Override
+	public void onClick(final View v) {
+		adapter.activity.startActivity(new Intent(adapter.activity, MoslslssActivity.class));
+		Animatoo.animateSlideLeft(adapter.activity);
+	}
+}

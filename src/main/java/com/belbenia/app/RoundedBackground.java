@@ -1,0 +1,19 @@
+package com.belbenia.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedBackground extends GradientDrawable {
+		final ItemsAdapter adapter;
+
+		RoundedBackground(ItemsAdapter adapter) {
+			this.adapter = adapter;
+		}
+
+		// Only the two bottom corners are rounded; top and left are not used.
+		public GradientDrawable createRoundedBackground(int top, int left, int right, int bottom, int color) {
+			float el = bottom, al = right;
+			setCornerRadii(new float[]{0.0F, 0.0F, 0.0F, 0.0F, al, al, el, el});
+			setColor(color);
+			return this;
+		}
+	}

@@ -1,0 +1,164 @@
+package com.belbenia.app;
+
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.guard.text.crypt.util.StringDecoder;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
+
+public class ServerListAdapter extends RecyclerView.Adapter {
+
+	final MatchServerActivity activity;
+	
+	public ServerListAdapter(MatchServerActivity activity, ArrayList<HashMap<String, Object>> items) {
+		this.activity = activity;
+		this.items = items;
+	}
+
+	ArrayList<HashMap<String, Object>> items;
+
+	public ItemViewHolder2 inflateItem(ViewGroup parent, int viewType) {
+		View view = activity.getLayoutInflater().inflate(2131427414, null);
+		view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
+		return new ItemViewHolder2(this, view);
+	}
+
+	public void bindItem(ItemViewHolder2 holder, final int position) {
+ final View view = holder.itemView;
+  final LinearLayout lstv = (LinearLayout) view.findViewById(2131231062);
+  final TextView txttitle = (TextView) view.findViewById(2131231304);
+  final TextView txtlink22 = (TextView) view.findViewById(2131231302);
+  final TextView txtgenre = (TextView) view.findViewById(2131231295);
+  final TextView txtdesc = (TextView) view.findViewById(2131231308);
+  final CircleImageView imv1 = (CircleImageView) view.findViewById(2131230867);
+final LinearLayout lnd1 = (LinearLayout) view.findViewById(2131231158);
+final LinearLayout lng1 = (LinearLayout) view.findViewById(2131231042);
+final LinearLayout lnhm = (LinearLayout) view.findViewById(2131231046);
+  final CircleImageView imgep = (CircleImageView) view.findViewById(2131230868);
+  final TextView txtep = (TextView) view.findViewById(2131231305);
+  final TextView txtdate = (TextView) view.findViewById(2131231307);
+final LinearLayout lnepis = (LinearLayout) view.findViewById(2131231159);
+  final TextView txtcount = (TextView) view.findViewById(2131230932);
+  final TextView txtcover = (TextView) view.findViewById(2131231303);
+ 
+GradientDrawable topBackground = new TopCornersDrawable(this).styleTopCorners(20, 0, -1);
+
+lnd1.setBackground(topBackground);
+
+
+  GradientDrawable bottomBackground = new BottomCornersDrawable(this).styleBottomCorners(20, -1);
+
+lng1.setBackground(bottomBackground);
+
+
+  GradientDrawable badgeBackground = new BadgeDefaultDrawable(this).setRadiusAndColor(0, 50, -1);
+
+lnepis.setBackground(badgeBackground);
+
+
+  txtgenre.setText(items.get(position).get(StringDecoder.decode("")).toString());
+  txttitle.setText(activity.titleList.get(position));
+  txtlink22.setText(activity.imageList.get(position));
+  txtcover.setText(activity.authorList.get(position));
+  Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.authorList.get(position))).into(imv1);
+  Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.imageList.get(position))).into(imgep);
+ 
+ try {
+          String str = activity.thumbList.get(position);
+SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(""), Locale.ENGLISH);
+SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(""), Locale.ENGLISH);
+ String sdt = sdf.format(dateFormat.parse(str));
+txtdate.setText(sdt);
+        } catch (ParseException ignored) {
+			 ignored.printStackTrace();
+		  }
+txtdesc.setText(activity.urlList.get(position));
+
+
+txtep.setText(activity.nameList.get(position));
+
+
+txtcount.setText(items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("").concat(activity.titleList.get(position))));
+  
+  lstv.setOnClickListener(new ItemClickListener2(this, position));
+  
+if (txtep.getText().toString().contains(StringDecoder.decode(""))) {
+				
+		GradientDrawable badge = new BadgeHighlightDrawable(this).setRadiusAndColor(0, 50, -1);
+lnepis.setBackground(badge);
+txtep.setTextColor(-689152);
+
+	} else if (txtep.getText().toString().contains(StringDecoder.decode(""))) {
+			
+		GradientDrawable badge = new BadgeDarkDrawable(this).setRadiusAndColor(0, 50, -16777216);
+lnepis.setBackground(badge);
+
+txtep.setTextColor(-1);
+			
+	} else if (txtep.getText().toString().contains(StringDecoder.decode(""))) {
+			
+		GradientDrawable badge = new BadgeLightDrawable(this).setRadiusAndColor(0, 50, -1);
+lnepis.setBackground(badge);
+
+txtep.setTextColor(-16116956);
+			
+	} else if (txtep.getText().toString().contains(StringDecoder.decode(""))) {
+			 
+			txtep.setText(StringDecoder.decode(""));
+			  
+			txtep.setTextColor(-1);
+
+GradientDrawable badge = new BadgeAlertDrawable(this).setRadiusAndColor(0, 50, -2818048);
+lnepis.setBackground(badge);
+						
+	} else if (txtep.getText().toString().contains(StringDecoder.decode(""))) {
+			 
+			txtep.setText(StringDecoder.decode(""));
+			  
+			txtep.setTextColor(-1);
+
+GradientDrawable badge = new BadgeAlertAltDrawable(this).setRadiusAndColor(0, 50, -2818048);
+lnepis.setBackground(badge);
+						
+	} else if (!txtep.getText().toString().contains(StringDecoder.decode(""))) {
+		
+GradientDrawable badge = new BadgeFallbackDrawable(this).setRadiusAndColor(0, 50, -1);
+lnepis.setBackground(badge);
+				
+txtep.setTextColor(-16116956);
+	} else {
+	
+	txtep.setText(StringDecoder.decode(""));
+
+	txtep.setTextColor(-1);
+			
+GradientDrawable badge = new BadgeAlertLastDrawable(this).setRadiusAndColor(0, 50, -2818048);
+lnepis.setBackground(badge);
+	}
+
+
+		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.authorList.get(position))).placeholder(2131165369).into(imv1);
+		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.imageList.get(position))).placeholder(2131165369).into(imgep);
+	}
+	@Override
+	public int getItemCount() { return items.size(); }
+	@Override
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { bindItem((ItemViewHolder2) holder, position); }
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return inflateItem(parent, viewType); }
+
+}

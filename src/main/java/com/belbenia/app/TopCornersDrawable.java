@@ -1,0 +1,19 @@
+package com.belbenia.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+class TopCornersDrawable extends GradientDrawable {
+	
+	final ServerListAdapter styleTopCorners;
+	
+	TopCornersDrawable(ServerListAdapter view) {
+		super();
+		styleTopCorners = view;
+	}
+	
+	public GradientDrawable styleTopCorners(float leftTopRadius, float leftBottomRadius, int color) {
+		setColor(color);
+		setCornerRadii(new float[] {0, 0, leftTopRadius, leftTopRadius, leftTopRadius, leftTopRadius, 0, 0});
+		return this;
+	}
+}
