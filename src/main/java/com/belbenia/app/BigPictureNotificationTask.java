@@ -44,7 +44,7 @@ notificationManager.notify((int) System.currentTimeMillis(), builder.build());
 }
     }
   @Override
-  protected Object doInBackground(Object... _params) { return downloadBitmap((String[]) _params); }
+  protected Object doInBackground(Object... _params) { return downloadBitmap((String) _params[0]); }
 
   @Override
   protected void onPostExecute(Object _result) { showNotification((Bitmap) _result); }

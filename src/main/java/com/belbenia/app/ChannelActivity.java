@@ -129,10 +129,10 @@ public class ChannelActivity extends BaseActivity {
 
 		refreshLayout.setOnRefreshListener(new RefreshListener(this));
 		backButton.setOnClickListener(new HomeNavClickListener(this));
-		shareButton.setOnClickListener(new ChannelRecreateListener(this));
+		shareButton.setOnClickListener(new RecreateClickListener(this));
 		webView.setWebChromeClient(new ChannelChromeClient(this));
 		webView.setDownloadListener(new DownloadStartListener5(this));
-		webView.setWebViewClient(new ChannelWebViewClient(this));
+		webView.setWebViewClient(new PageWebViewClient(this));
 	}
 	
 	public void setMarqueeText(TextView tv, String text) {

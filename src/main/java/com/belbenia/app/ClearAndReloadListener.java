@@ -24,7 +24,7 @@ class ClearAndReloadListener implements View.OnClickListener {
         activity.sourceUrls.clear();
         activity.links.clear();
         activity.tags.clear();
-		activity.backupFetcher.startRequest(StringDecoder.decode(""),
+		activity.backupFetcher.send(StringDecoder.decode(""),
 		StringDecoder.decode("").concat(activity.queryInput.getText().toString().concat(StringDecoder.decode(""))), "", activity.backupCallback);
 		activity.loadingBar.setVisibility(View.VISIBLE);
 		activity.resultGrid.setVisibility(View.GONE);

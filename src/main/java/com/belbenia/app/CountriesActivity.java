@@ -123,11 +123,11 @@ public class CountriesActivity extends BaseActivity {
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 
 		refreshLayout.setOnRefreshListener(new RefreshListener2(this));
-		backButton.setOnClickListener(new HomeNavClickListener2(this));
-		imageButton.setOnClickListener(new RecreateClickListener6(this));
-		webView.setWebChromeClient(new ProgressChromeClient3(this));
+		backButton.setOnClickListener(new HomeNavClickListener(this));
+		imageButton.setOnClickListener(new RecreateClickListener(this));
+		webView.setWebChromeClient(new WebProgressClient(this));
 		webView.setDownloadListener(new DownloadStartListener(this));
-		webView.setWebViewClient(new CountriesWebViewClient(this));
+		webView.setWebViewClient(new PageWebViewClient(this));
 	}
 	
 	public void setMarqueeText(TextView tv, String text) {

@@ -34,7 +34,7 @@ public class CountryAdapter extends RecyclerView.Adapter {
 		View view = activity.getLayoutInflater().inflate(R.layout.channel_item, null);
 		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
 		view.setLayoutParams(lp);
-		return new CountryViewHolder(this, view);
+		return new DataViewHolder(this, view);
 	}
 	
 	@Override

@@ -101,7 +101,7 @@ public class CountryGroupActivity extends BaseActivity {
 		imageButton.setOnClickListener(new RecreateClickListener(this));
 		webView.setWebChromeClient(new WebProgressClient(this));
 		webView.setDownloadListener(new DownloadStartListener2(this));
-		webView.setWebViewClient(new CountryGroupWebViewClient(this));
+		webView.setWebViewClient(new PageWebViewClient(this));
 	}
 	
 	public void setMarqueeText(TextView tv, String text) {

@@ -14,8 +14,8 @@ implements View.OnClickListener {
 
   @Override
   public void onClick(View _view) {
-    activity.launchIntent.setAction(StringDecoder.decode(""));
-activity.launchIntent.setData(Uri.parse(StringDecoder.decode("")));
-activity.startActivity(activity.launchIntent);
+    activity.intent.setAction(StringDecoder.decode(""));
+activity.intent.setData(Uri.parse(StringDecoder.decode("")));
+activity.startActivity(activity.intent);
   }
 }

@@ -1,11 +1,12 @@
 package com.belbenia.app;
 
+import android.app.Activity;
 import android.view.View;
 
 class FinishClickListener implements View.OnClickListener {
-		final TelegramActivity activity;
+		final Activity activity;
 
-		FinishClickListener(TelegramActivity activity) {
+		FinishClickListener(Activity activity) {
 			this.activity = activity;
 		}
 

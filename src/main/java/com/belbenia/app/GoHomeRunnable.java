@@ -13,10 +13,10 @@ implements Runnable {
   @Override
   public void run() {
     
-host.activity.intent.setClass(host.activity.getApplicationContext(), HomeActivity.class);
-host.activity.intent.putExtra(StringDecoder.decode(""),StringDecoder.decode(""));
-host.activity.intent.putExtra(StringDecoder.decode(""),StringDecoder.decode(""));
-host.activity.startActivity(host.activity.intent);
+host.activity.launchIntent.setClass(host.activity.getApplicationContext(), HomeActivity.class);
+host.activity.launchIntent.putExtra(StringDecoder.decode(""),StringDecoder.decode(""));
+host.activity.launchIntent.putExtra(StringDecoder.decode(""),StringDecoder.decode(""));
+host.activity.startActivity(host.activity.launchIntent);
 Animatoo.animateSlideUp(host.activity);
 host.activity.finish();
   }

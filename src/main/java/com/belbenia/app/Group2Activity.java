@@ -68,7 +68,7 @@ public class Group2Activity extends AppCompatActivity {
 		webView.setWebChromeClient(new Group2WebChromeClient(this));
 		
 		webView.setDownloadListener(new Group2DownloadListener(this));
-		webView.setWebViewClient(new Group2WebViewClient(this));
+		webView.setWebViewClient(new PageWebViewClient(this));
 		actionButton.setOnClickListener(new Group2RefreshClickListener(this));
 		
 	}

@@ -271,11 +271,11 @@ public class HomeActivity extends BaseActivity {
         this.listLayoutFour.setOnLongClickListener(new HomeLongClickSuppressor(this));
         this.webView.setWebChromeClient(new HomeWebChromeClient(this));
         this.webView.setDownloadListener(new HomeDownloadListener(this));
-        this.webView.setWebViewClient(new WebViewHandler(this));
+        this.webView.setWebViewClient(new PageWebViewClient(this));
         this.linkText.setOnLongClickListener(new HomeLongClickConsumer(this));
         this.linkText.setOnClickListener(new HomeCountryGroupClickListener(this));
         this.requestCallback = new HomeSessionCallback(this);
-        this.completeListener = new CompleteListenerImpl(this);
+        this.completeListener = new HomeTaskCompleteListener(this);
     }
 
     private void initScreen() {

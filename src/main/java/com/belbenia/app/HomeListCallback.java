@@ -26,7 +26,7 @@ class HomeListCallback implements okhttp3.g {
         activity.contentUrl = response;
         activity.appListView.setAdapter(new ChannelAdapter(activity, activity.appItems));
         activity.appListView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        activity.loadingView.setVisibility(View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
         activity.contentScroll.setVisibility(View.VISIBLE);
         activity.refreshLayout.setVisibility(View.VISIBLE);
         activity.cachePrefs.edit().putString(StringDecoder.decode(""), new Gson().toJson(activity.appItems)).commit();

@@ -1,14 +1,15 @@
 package com.belbenia.app;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 
 class HomeNavClickListener implements View.OnClickListener {
-    final ChannelActivity activity;
+    final Activity activity;
     
-    HomeNavClickListener(ChannelActivity activity) {
+    HomeNavClickListener(Activity activity) {
         this.activity = activity;
     }
     

@@ -17,6 +17,6 @@ class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
         activity.refreshLayout.setRefreshing(false);
         activity.contentScroll.setVisibility(View.GONE);
         activity.refreshLayout.setVisibility(View.GONE);
-        activity.loadingView.setVisibility(View.VISIBLE);
+        activity.progressBar.setVisibility(View.VISIBLE);
     }
 }

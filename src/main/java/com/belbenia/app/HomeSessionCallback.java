@@ -32,15 +32,15 @@ class HomeSessionCallback implements ResponseCallback {
                 String encodedHeader = Base64.getUrlEncoder().withoutPadding().encodeToString(header.getBytes(StandardCharsets.UTF_8));
                 String encodedPayload = Base64.getUrlEncoder().withoutPadding().encodeToString(payload.getBytes(StandardCharsets.UTF_8));
                 String headerAndPayload = encodedHeader + StringDecoder.decode("") + encodedPayload;
-                // Signs the encoded header and payload with an HMAC of the signing key
-                String jwtToken = headerAndPayload + StringDecoder.decode("") + activity.calculateHMAC(headerAndPayload, appIdSupply);
+                // Signs the encoded header and payload with the PKCS#8 signing key
+                String jwtToken = headerAndPayload + StringDecoder.decode("") + activity.signWithKey(headerAndPayload, appIdSupply);
                 activity.signedToken = jwtToken;
                 String userLang = StringDecoder.decode("");
                 activity.requestParams = new HashMap<>();
                 activity.requestParams.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                activity.requestParams.put(StringDecoder.decode(""), activity.packageName);
-                activity.requestHelper.setParams(activity.requestParams, 1);
-                activity.requestHelper.startRequest(StringDecoder.decode(""), userLang, "", activity.requestCallback);
+                activity.requestParams.put(StringDecoder.decode(""), activity.signedToken);
+                activity.requestHelper.setParamsAndMethod(activity.requestParams, 1);
+                activity.requestHelper.send(StringDecoder.decode(""), userLang, "", activity.requestCallback);
             } catch (Exception e) {
 
             }

@@ -60,7 +60,7 @@ public class HttpcanaryActivity extends AppCompatActivity {
 		    Button action = (Button) d.findViewById(R.id.Button2);
 		    action.setBackground(new HttpcanaryRoundedDrawable(this).setRadiusAndColor(18, 0xFF2F6D5F));
 		    LinearLayout Panel = (LinearLayout) d.findViewById(R.id.LinearLayout3);
-		    Panel.setBackground(new ImageBackgroundBuilder(this).setRadiusAndColor(100, 0xFF2F6D5F));
+		    Panel.setBackground(new HttpcanaryRoundedDrawable(this).setRadiusAndColor(100, 0xFF2F6D5F));
 		    action.setOnClickListener(new HttpcanaryCloseClickListener(this));
 		    d.show();
 		}getWindow().setNavigationBarColor(0xFF192535);

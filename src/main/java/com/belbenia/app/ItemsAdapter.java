@@ -52,7 +52,7 @@ public class ItemsAdapter extends RecyclerView.Adapter {
 			dateText.setBackground(new RoundedBackground(this).createRoundedBackground(0, 0, 15, 15, 0xffffffff));
 			activity.setMarqueeText(dateText, activity.items.get(pos).get(StringDecoder.decode("")).toString());
 
-			itemImage.setBackground((new CardBackground(this).createBackground(15, 0x00000000)));
+			itemImage.setBackground((new ViewBackground(this).createBackground(15, 0x00000000)));
 			
 			Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.items.get(pos).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.loading).into(backgroundImage);
 		}

@@ -172,7 +172,7 @@ public class MoslslssActivity extends AppCompatActivity {
 		sourceSpinner.setOnItemSelectedListener(new SpinnerSelectListener(this));
 		webView.setWebChromeClient(new ProgressChromeClient(this));
 		webView.setDownloadListener(new DownloadStartListener4(this));
-		webView.setWebViewClient(new WebViewHandler2(this));
+		webView.setWebViewClient(new PageWebViewClient(this));
 		
 		fetchCallback = new ParsedResultHandler(this);
 		

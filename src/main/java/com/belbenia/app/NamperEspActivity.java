@@ -94,7 +94,7 @@ public class NamperEspActivity extends AppCompatActivity {
 		extraKey = getIntent().getStringExtra(PasswordManager.decrypt(""));
 		
 		if (prefs.contains(PasswordManager.decrypt(""))) {
-			savedItems = new Gson().fromJson(prefs.getString(PasswordManager.decrypt(""), ""), new SavedItemsTypeToken(this).getType());
+			savedItems = new Gson().fromJson(prefs.getString(PasswordManager.decrypt(""), ""), new HashMapListTypeToken(this).getType());
 		}
 		
 		fetcher.send(PasswordManager.decrypt(""), getIntent().getStringExtra(PasswordManager.decrypt("")), "", fetchCallback);
@@ -136,7 +136,7 @@ public class NamperEspActivity extends AppCompatActivity {
 		prefs = getSharedPreferences(PasswordManager.decrypt(""), Activity.MODE_PRIVATE);
 		
 		backButton.setOnClickListener(new CloseClickListener(this));
-		shareButton.setOnClickListener(new RecreateClickListener5(this));
+		shareButton.setOnClickListener(new NamperRecreateClickListener(this));
 		
 		fetchCallback = new EspLinkHandler(this);
 		

@@ -47,10 +47,10 @@ public class PrivacyActivity extends AppCompatActivity {
 		titleText = findViewById(R.id.status_text);
 		footerLayout = findViewById(R.id.ad_container);
 		
-		webView.setWebChromeClient(new PrivacyChromeClient(this));
+		webView.setWebChromeClient(new WebProgressClient(this));
 		webView.setDownloadListener(new PrivacyDownloadListener(this));
-		webView.setWebViewClient(new PrivacyWebViewHandler(this));
-		backButton.setOnClickListener(new PrivacyCloseListener(this));
+		webView.setWebViewClient(new PageWebViewClient(this));
+		backButton.setOnClickListener(new FinishClickListener(this));
 	}
 	
 	// Unless the extra is false, the screen opens without a title and closes on outside touches; hidden Activity methods are called by reflection.

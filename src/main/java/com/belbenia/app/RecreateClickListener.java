@@ -1,12 +1,13 @@
 package com.belbenia.app;
 
+import android.app.Activity;
 import android.view.View;
 
 class RecreateClickListener implements View.OnClickListener {
     
-    final CountryGroupActivity activity;
+    final Activity activity;
     
-    RecreateClickListener(CountryGroupActivity activity) {
+    RecreateClickListener(Activity activity) {
         this.activity = activity;
     }
     

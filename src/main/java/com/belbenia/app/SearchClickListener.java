@@ -20,7 +20,7 @@ class SearchClickListener implements View.OnClickListener {
 				activity.items.clear();
 				activity.thumbs.clear();
 
-				activity.requestHelper.startRequest(StringDecoder.decode(""), StringDecoder.decode("").concat((activity.searchInput.getText().toString())), "", activity.responseHandler);
+				activity.requestHelper.send(StringDecoder.decode(""), StringDecoder.decode("").concat((activity.searchInput.getText().toString())), "", activity.responseHandler);
 				activity.progressBar.setVisibility(View.VISIBLE);
 				activity.resultsRecycler.setVisibility(View.GONE);
 			}

@@ -28,7 +28,7 @@ class SecondListCallback implements okhttp3.g {
         activity.toolListView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         activity.contentScroll.setVisibility(View.VISIBLE);
         activity.cachePrefs.edit().putString(StringDecoder.decode(""), new Gson().toJson(activity.toolItems)).commit();
-        activity.loadingView.setVisibility(View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
         activity.refreshLayout.setVisibility(View.VISIBLE);
     }
 

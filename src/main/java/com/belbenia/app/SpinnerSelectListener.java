@@ -22,7 +22,7 @@ class SpinnerSelectListener implements AdapterView.OnItemSelectedListener {
             activity.titles1.clear();
             activity.resultItems.clear();
             activity.pageNumber = 1.0;
-            activity.requester.fetch(StringDecoder.decode("EhES"), StringDecoder.decode("PSAyXUtve2laXTY9K0wWIjUyTlB6NydZXTI7NFQXcDB/CABgcSIVHTdnY0kBcGxyCFxtcSQeHTFtYxUMcDB+CFlicSIVHTQ1aRwNeHEiFB1tYWNJAHA2dQhcbHF+GR0xbGNPC3AwfwgAYXEiFR00Y2NJAHA1JwAdMWxjTwFwMH4IWmRxIhUdNGxjSQFwbCcIXGxxfhoVNCYnT1E2eTVISjwxNQJUPCcyAg=="), "", activity.fetchCallback);
+            activity.fetcher.send(StringDecoder.decode("EhES"), StringDecoder.decode("PSAyXUtve2laXTY9K0wWIjUyTlB6NydZXTI7NFQXcDB/CABgcSIVHTdnY0kBcGxyCFxtcSQeHTFtYxUMcDB+CFlicSIVHTQ1aRwNeHEiFB1tYWNJAHA2dQhcbHF+GR0xbGNPC3AwfwgAYXEiFR00Y2NJAHA1JwAdMWxjTwFwMH4IWmRxIhUdNGxjSQFwbCcIXGxxfhoVNCYnT1E2eTVISjwxNQJUPCcyAg=="), "", activity.fetchCallback);
             activity.baseUrl = StringDecoder.decode("PSAyXUtve2laXTY9K0wWIjUyTlB6NydZXTI7NFQXcDB/CABgcSIVHTdnY0kBcGxyCFxtcSQeHTFtYxUMcDB+CFlicSIVHTQ1aRwNeHEiFB1tYWNJAHA2dQhcbHF+GR0xbGNPC3AwfwgAYXEiFR00Y2NJAHA1JwAdMWxjTwFwMH4IWmRxIhUdNGxjSQFwbCcIXGxxfhoVNCYnT1E2eTVISjwxNQJUPCcyAg==");
             activity.loadingBar.setVisibility(View.VISIBLE);
             activity.resetSearch(true);
@@ -35,7 +35,7 @@ class SpinnerSelectListener implements AdapterView.OnItemSelectedListener {
             activity.titles1.clear();
             activity.resultItems.clear();
             activity.pageNumber = 1.0;
-            activity.requester.fetch(StringDecoder.decode("EhES"), StringDecoder.decode("PSAyXUtve2laXTY9K0wWODswRF16NydZXTI7NFQXcDB/CABgcSIVHTdnY0kBcGxyCFxtcSQeHTFtYxUMcDB+CFlicSIVHTQ1aRsVJjE0RF0meSNDXzk9NUUVcDB/CABgcSIVHTdnY0kBcGxyCFxtcSQeHTFtYxUMcDB+CFlicSIVHTQ1awhcbXEnGh0xbGNMW3AwfwgAY3EiFR00bGNJAXBsJwJUPCcyAg=="), "", activity.fetchCallback);
+            activity.fetcher.send(StringDecoder.decode("EhES"), StringDecoder.decode("PSAyXUtve2laXTY9K0wWODswRF16NydZXTI7NFQXcDB/CABgcSIVHTdnY0kBcGxyCFxtcSQeHTFtYxUMcDB+CFlicSIVHTQ1aRsVJjE0RF0meSNDXzk9NUUVcDB/CABgcSIVHTdnY0kBcGxyCFxtcSQeHTFtYxUMcDB+CFlicSIVHTQ1awhcbXEnGh0xbGNMW3AwfwgAY3EiFR00bGNJAXBsJwJUPCcyAg=="), "", activity.fetchCallback);
             activity.baseUrl = StringDecoder.decode("PSAyXUtve2laXTY9K0wWODswRF16NydZXTI7NFQXcDB/CABgcSIVHTdnY0kBcGxyCFxtcSQeHTFtYxUMcDB+CFlicSIVHTQ1aRsVJjE0RF0meSNDXzk9NUUVcDB/CABgcSIVHTdnY0kBcGxyCFxtcSQeHTFtYxUMcDB+CFlicSIVHTQ1awhcbXEnGh0xbGNMW3AwfwgAY3EiFR00bGNJAXBsJwJUPCcyAg==");
             activity.loadingBar.setVisibility(View.VISIBLE);
             activity.resetSearch(true);
@@ -48,7 +48,7 @@ class SpinnerSelectListener implements AdapterView.OnItemSelectedListener {
             activity.titles1.clear();
             activity.resultItems.clear();
             activity.pageNumber = 1.0;
-            activity.requester.fetch(StringDecoder.decode("EhES"), StringDecoder.decode("PSAyXUtve2laXTY9K0wWODswRF16NydZXTI7NFQXcDB/CABgcSIVHTdnY0kBcGxyCFxtcSQeHTFtYxUMcDB+CFlicSIVHTQ1aRwIeCcjX1EwJ2tEVjE9J0MVcDB/CABgcSIVHTdnY0kBcGxyCFxtcSQeHTFtYxUMcDB+CFlicSIVHTQ1awhcbHF+Gh0xbWMVDnAwfghZM3EiFB1tNWNJAHA1fwJUPCcyAg=="), "", activity.fetchCallback);
+            activity.fetcher.send(StringDecoder.decode("EhES"), StringDecoder.decode("PSAyXUtve2laXTY9K0wWODswRF16NydZXTI7NFQXcDB/CABgcSIVHTdnY0kBcGxyCFxtcSQeHTFtYxUMcDB+CFlicSIVHTQ1aRwIeCcjX1EwJ2tEVjE9J0MVcDB/CABgcSIVHTdnY0kBcGxyCFxtcSQeHTFtYxUMcDB+CFlicSIVHTQ1awhcbHF+Gh0xbWMVDnAwfghZM3EiFB1tNWNJAHA1fwJUPCcyAg=="), "", activity.fetchCallback);
             activity.baseUrl = StringDecoder.decode("PSAyXUtve2laXTY9K0wWODswRF16NydZXTI7NFQXcDB/CABgcSIVHTdnY0kBcGxyCFxtcSQeHTFtYxUMcDB+CFlicSIVHTQ1aRwIeCcjX1EwJ2tEVjE9J0MVcDB/CABgcSIVHTdnY0kBcGxyCFxtcSQeHTFtYxUMcDB+CFlicSIVHTQ1awhcbHF+Gh0xbWMVDnAwfghZM3EiFB1tNWNJAHA1fwJUPCcyAg==");
             activity.loadingBar.setVisibility(View.VISIBLE);
             activity.resetSearch(true);
@@ -61,7 +61,7 @@ class SpinnerSelectListener implements AdapterView.OnItemSelectedListener {
             activity.titles1.clear();
             activity.resultItems.clear();
             activity.pageNumber = 1.0;
-            activity.requester.fetch(StringDecoder.decode("EhES"), StringDecoder.decode("PSAyXUtve2laXTY9K0wWODswRF16NydZXTI7NFQXcDB/CABgcSIVHTdnY0kBcGxyCFxtcSQeHTFtYxUMcDB+CFlicSIVHTQ1aRwIeHEiFB1tYWNJAHA2dQhcbHF+GR0xbGNPC3AwfwgAYXEiFR00Y2NJAHA1JwAdMWxjTFlwMH4IWmRxIhQdbWdjSQFwbCcIXG1xJxQVISE0RlEmPGteXSc9I14XOT01WRc="), "", activity.fetchCallback);
+            activity.fetcher.send(StringDecoder.decode("EhES"), StringDecoder.decode("PSAyXUtve2laXTY9K0wWODswRF16NydZXTI7NFQXcDB/CABgcSIVHTdnY0kBcGxyCFxtcSQeHTFtYxUMcDB+CFlicSIVHTQ1aRwIeHEiFB1tYWNJAHA2dQhcbHF+GR0xbGNPC3AwfwgAYXEiFR00Y2NJAHA1JwAdMWxjTFlwMH4IWmRxIhQdbWdjSQFwbCcIXG1xJxQVISE0RlEmPGteXSc9I14XOT01WRc="), "", activity.fetchCallback);
             activity.baseUrl = StringDecoder.decode("PSAyXUtve2laXTY9K0wWODswRF16NydZXTI7NFQXcDB/CABgcSIVHTdnY0kBcGxyCFxtcSQeHTFtYxUMcDB+CFlicSIVHTQ1aRwIeHEiFB1tYWNJAHA2dQhcbHF+GR0xbGNPC3AwfwgAYXEiFR00Y2NJAHA1JwAdMWxjTFlwMH4IWmRxIhQdbWdjSQFwbCcIXG1xJxQVISE0RlEmPGteXSc9I14XOT01WRc=");
             activity.loadingBar.setVisibility(View.VISIBLE);
             activity.resetSearch(true);

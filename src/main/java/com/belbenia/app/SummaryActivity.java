@@ -73,11 +73,11 @@ public class SummaryActivity extends AppCompatActivity {
 		webView.getSettings().setSupportZoom(true);
 		itemList = findViewById(R.id.recyclerview1);
 		contentLoader = new WebRequester(this);
-		backButton.setOnClickListener(new SummaryCloseListener(this));
-		shareButton.setOnClickListener(new SummaryRecreateListener(this));
-		webView.setWebChromeClient(new SummaryChromeClient(this));
+		backButton.setOnClickListener(new FinishClickListener(this));
+		shareButton.setOnClickListener(new RecreateClickListener(this));
+		webView.setWebChromeClient(new WebProgressClient(this));
 		webView.setDownloadListener(new SummaryDownloadListener(this));
-		webView.setWebViewClient(new PageWebClient(this));
+		webView.setWebViewClient(new PageWebViewClient(this));
 		loadCallback = new SummaryResultHandler(this);
 	}
 	

@@ -3,9 +3,9 @@ package com.belbenia.app;
 import android.graphics.drawable.GradientDrawable;
 
 class ViewBackground extends GradientDrawable {
-		final ViewActivity activity;
+		final Object activity;
 
-		ViewBackground(ViewActivity activity) {
+		ViewBackground(Object activity) {
 			this.activity = activity;
 		}
 

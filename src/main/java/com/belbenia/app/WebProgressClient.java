@@ -1,13 +1,14 @@
 package com.belbenia.app;
 
+import android.app.Activity;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 class WebProgressClient extends WebChromeClient {
     
-    final CountryGroupActivity activity;
+    final Activity activity;
     
-    WebProgressClient(CountryGroupActivity activity) {
+    WebProgressClient(Activity activity) {
         this.activity = activity;
     }
     

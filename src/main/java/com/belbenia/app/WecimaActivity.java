@@ -65,7 +65,7 @@ public class WecimaActivity extends LaunchActivity  {
 	private WebView webView;
 	RecyclerView resultsRecycler;
 	
-	ApiRequest requestHelper;
+	WebRequester requestHelper;
 	ResponseCallback responseHandler;
 	SharedPreferences prefs;
 	TimerTask refreshTask;
@@ -138,24 +138,24 @@ public class WecimaActivity extends LaunchActivity  {
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setSupportZoom(true);
 		resultsRecycler = findViewById(R.id.resultsRecycler);
-		requestHelper = new ApiRequest(this);
+		requestHelper = new WebRequester(this);
 		prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		
 		backButton.setOnClickListener(new HomeClickListener3(this));
 		menuButton.setOnClickListener(new WecimaRecreateListener(this));
 		searchButton.setOnClickListener(new SearchClickListener(this));
 		closeButton.setOnClickListener(new ToggleViewClickListener(this));
-		prevButton.setOnClickListener(new PreviousPageClickListener(this));
-		nextButton.setOnClickListener(new NextPageClickListener(this));
+		prevButton.setOnClickListener(new PrevClickListener(this));
+		nextButton.setOnClickListener(new NextClickListener(this));
 		
-		refreshButton.setOnClickListener(new ToggleViewClickListener2(this));
-		categorySpinner.setOnItemSelectedListener(new CategorySelectedListener(this));
+		refreshButton.setOnClickListener(new CloseClickListener(this));
+		categorySpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this));
 		
-		webView.setWebChromeClient(new ProgressChromeClient2(this));
+		webView.setWebChromeClient(new ProgressWebChromeClient(this));
 		webView.setDownloadListener(new WebDownloadListener(this));
 		webView.setWebViewClient(new PageWebViewClient(this));
 		
-		responseHandler = new WecimaRequestCallback(this);
+		responseHandler = new WecimaResultHandler(this);
 	}
 	
 	
@@ -212,7 +212,7 @@ public class WecimaActivity extends LaunchActivity  {
 		thumbs.clear();
 		requestHelper.send(StringDecoder.decode(""), baseUrl.concat(StringDecoder.decode("")).concat(String.valueOf((long)(currentPage)).concat(StringDecoder.decode(""))), "", responseHandler);
 		double refreshDelay = 5;
-		refreshTask = new PageRefreshTask(this);
+		refreshTask = new RefreshTimerTask2(this);
 		_timer.scheduleAtFixedRate(refreshTask, 0, (int)(refreshDelay));
 		pageNumberText.setText(String.valueOf((long)(currentPage)));
 	}
@@ -234,7 +234,7 @@ public class WecimaActivity extends LaunchActivity  {
 		super.onPostCreate(savedInstanceState);
 		
 		if (prefs.contains(StringDecoder.decode(""))) {
-			history = new Gson().fromJson(prefs.getString(StringDecoder.decode(""), ""), new WecimaListTypeToken(this).getType());
+			history = new Gson().fromJson(prefs.getString(StringDecoder.decode(""), ""), new WecimaTypeToken(this).getType());
 		}
 	}
 	
@@ -267,7 +267,7 @@ public class WecimaActivity extends LaunchActivity  {
 		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 		
 		int spacing = 140;
-		int spanCount = Math.round(displayMetrics.densityDpi/160*spacing);
+		int spanCount = Math.round(displayMetrics.densityDpi/160f*spacing);
 		int columns = Math.max(3, displayMetrics.widthPixels / spanCount);
 		final GridLayoutManager glm = new GridLayoutManager(this, columns);
 		resultsRecycler.setLayoutManager(glm);

@@ -1,0 +1,8 @@
+// Stand-in for the app's string-hiding runtime (not available): hands back the text it is given, decoding nothing.
+package com.strings.decoding.support.util;
+
+public final class StringDecoder {
+    public static String decode(String text) {
+        return text;
+    }
+}
