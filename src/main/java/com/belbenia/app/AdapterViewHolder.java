@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class AdapterViewHolder extends RecyclerView.ViewHolder {
-    final EspItemAdapter adapter;
+    final RecyclerView.Adapter adapter;
     
-    public AdapterViewHolder(EspItemAdapter adapter, View view) {
+    public AdapterViewHolder(RecyclerView.Adapter adapter, View view) {
         super(view);
         this.adapter = adapter;
     }

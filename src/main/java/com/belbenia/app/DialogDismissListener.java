@@ -5,10 +5,10 @@ import android.view.View;
 
 class DialogDismissListener implements View.OnClickListener {
     
-    final ItemLongClickListener parent;
+    final View.OnLongClickListener parent;
     private final AlertDialog dialog;
     
-    DialogDismissListener(ItemLongClickListener parent, AlertDialog dialog) {
+    DialogDismissListener(View.OnLongClickListener parent, AlertDialog dialog) {
         this.parent = parent;
         this.dialog = dialog;
     }

@@ -31,6 +31,8 @@ class ItemClickListener3 implements View.OnClickListener {
 					intent.putExtra(StringDecoder.decode(""), ((adapter.activity.items.get(pos)).get(StringDecoder.decode(""))).toString());
 				}
 				adapter.activity.startActivity(intent);
+			} else {
+				adapter.activity.startActivity(new Intent(adapter.activity, EvsrActivity.class));
 			}
 		}
 	}

@@ -48,7 +48,7 @@ public class PrivacyActivity extends AppCompatActivity {
 		footerLayout = findViewById(R.id.ad_container);
 		
 		webView.setWebChromeClient(new WebProgressClient(this));
-		webView.setDownloadListener(new PrivacyDownloadListener(this));
+		webView.setDownloadListener(new PageDownloadListener(this));
 		webView.setWebViewClient(new PageWebViewClient(this));
 		backButton.setOnClickListener(new FinishClickListener(this));
 	}

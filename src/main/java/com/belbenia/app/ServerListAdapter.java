@@ -65,7 +65,7 @@ lnd1.setBackground(topBackground);
 lng1.setBackground(bottomBackground);
 
 
-  GradientDrawable badgeBackground = new BadgeDefaultDrawable(this).setRadiusAndColor(0, 50, -1);
+  GradientDrawable badgeBackground = new ViewBackground(this).createBackground(50, -1);
 
 lnepis.setBackground(badgeBackground);
 
@@ -98,20 +98,20 @@ txtcount.setText(items.get(position).get(StringDecoder.decode("")).toString().co
   
 if (txtep.getText().toString().contains(StringDecoder.decode(""))) {
 				
-		GradientDrawable badge = new BadgeHighlightDrawable(this).setRadiusAndColor(0, 50, -1);
+		GradientDrawable badge = new ViewBackground(this).createBackground(50, -1);
 lnepis.setBackground(badge);
 txtep.setTextColor(-689152);
 
 	} else if (txtep.getText().toString().contains(StringDecoder.decode(""))) {
 			
-		GradientDrawable badge = new BadgeDarkDrawable(this).setRadiusAndColor(0, 50, -16777216);
+		GradientDrawable badge = new ViewBackground(this).createBackground(50, -16777216);
 lnepis.setBackground(badge);
 
 txtep.setTextColor(-1);
 			
 	} else if (txtep.getText().toString().contains(StringDecoder.decode(""))) {
 			
-		GradientDrawable badge = new BadgeLightDrawable(this).setRadiusAndColor(0, 50, -1);
+		GradientDrawable badge = new ViewBackground(this).createBackground(50, -1);
 lnepis.setBackground(badge);
 
 txtep.setTextColor(-16116956);
@@ -122,7 +122,7 @@ txtep.setTextColor(-16116956);
 			  
 			txtep.setTextColor(-1);
 
-GradientDrawable badge = new BadgeAlertDrawable(this).setRadiusAndColor(0, 50, -2818048);
+GradientDrawable badge = new ViewBackground(this).createBackground(50, -2818048);
 lnepis.setBackground(badge);
 						
 	} else if (txtep.getText().toString().contains(StringDecoder.decode(""))) {
@@ -131,12 +131,12 @@ lnepis.setBackground(badge);
 			  
 			txtep.setTextColor(-1);
 
-GradientDrawable badge = new BadgeAlertAltDrawable(this).setRadiusAndColor(0, 50, -2818048);
+GradientDrawable badge = new ViewBackground(this).createBackground(50, -2818048);
 lnepis.setBackground(badge);
 						
 	} else if (!txtep.getText().toString().contains(StringDecoder.decode(""))) {
 		
-GradientDrawable badge = new BadgeFallbackDrawable(this).setRadiusAndColor(0, 50, -1);
+GradientDrawable badge = new ViewBackground(this).createBackground(50, -1);
 lnepis.setBackground(badge);
 				
 txtep.setTextColor(-16116956);
@@ -146,7 +146,7 @@ txtep.setTextColor(-16116956);
 
 	txtep.setTextColor(-1);
 			
-GradientDrawable badge = new BadgeAlertLastDrawable(this).setRadiusAndColor(0, 50, -2818048);
+GradientDrawable badge = new ViewBackground(this).createBackground(50, -2818048);
 lnepis.setBackground(badge);
 	}
 

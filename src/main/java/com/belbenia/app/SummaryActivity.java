@@ -76,7 +76,7 @@ public class SummaryActivity extends AppCompatActivity {
 		backButton.setOnClickListener(new FinishClickListener(this));
 		shareButton.setOnClickListener(new RecreateClickListener(this));
 		webView.setWebChromeClient(new WebProgressClient(this));
-		webView.setDownloadListener(new SummaryDownloadListener(this));
+		webView.setDownloadListener(new PageDownloadListener(this));
 		webView.setWebViewClient(new PageWebViewClient(this));
 		loadCallback = new SummaryResultHandler(this);
 	}

@@ -28,7 +28,7 @@ class WecimaResultHandler implements ResponseCallback {
 				activity.resultsRecycler.setVisibility(View.VISIBLE);
 
 				try {
-					if (StringDecoder.decode("").contains(response2)) {
+					if (response2.contains(StringDecoder.decode(""))) {
 						activity.maxPages = response2.indexOf(StringDecoder.decode(""));
 						activity.lastIndex = response2.indexOf(StringDecoder.decode(""));
 						activity.parseResults(response2.substring((int) activity.maxPages, (int) activity.lastIndex), 0.0, StringDecoder.decode(""), StringDecoder.decode(""));

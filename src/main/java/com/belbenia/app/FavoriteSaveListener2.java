@@ -1,0 +1,33 @@
+package com.belbenia.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.guard.strings.codec.util.StringDecoder;
+
+class FavoriteSaveListener2 implements View.OnClickListener {
+    
+    final RowLongClickListener parent;
+    private final int position;
+    private final AlertDialog dialog;
+    
+    FavoriteSaveListener2(RowLongClickListener parent, int position, AlertDialog dialog) {
+        this.parent = parent;
+        this.position = position;
+        this.dialog = dialog;
+    }
+    
+    @Override
+    public void onClick(View v) {
+        if(parent.parent.activity.loadedFlag) {
+            parent.parent.items.get(position).put(com.strings.codec.text.util.StringDecoder.decode(""), com.strings.codec.text.util.StringDecoder.decode(""));
+            parent.parent.activity.savedItems.add(parent.parent.items.get(position));
+            parent.parent.activity.prefs.edit().putString(StringDecoder.decode(""), new Gson().toJson(parent.parent.activity.savedItems)).commit();
+        } else {
+            parent.parent.activity.savedItems.remove((int) parent.parent.activity.retryDelay);
+            parent.parent.activity.prefs.edit().putString(StringDecoder.decode(""), new Gson().toJson(parent.parent.activity.savedItems)).commit();
+        }
+        dialog.dismiss();
+    }
+}
