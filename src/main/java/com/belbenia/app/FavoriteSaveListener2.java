@@ -23,11 +23,10 @@ class FavoriteSaveListener2 implements View.OnClickListener {
         if(parent.parent.activity.loadedFlag) {
             parent.parent.items.get(position).put(com.strings.codec.text.util.StringDecoder.decode(""), com.strings.codec.text.util.StringDecoder.decode(""));
             parent.parent.activity.savedItems.add(parent.parent.items.get(position));
-            parent.parent.activity.prefs.edit().putString(StringDecoder.decode(""), new Gson().toJson(parent.parent.activity.savedItems)).commit();
         } else {
             parent.parent.activity.savedItems.remove((int) parent.parent.activity.retryDelay);
-            parent.parent.activity.prefs.edit().putString(StringDecoder.decode(""), new Gson().toJson(parent.parent.activity.savedItems)).commit();
         }
+        parent.parent.activity.prefs.edit().putString(StringDecoder.decode(""), new Gson().toJson(parent.parent.activity.savedItems)).commit();
         dialog.dismiss();
     }
 }

@@ -42,7 +42,6 @@ class RowLongClickListener implements View.OnLongClickListener {
         if(dialog.getWindow() != null){
             dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
-        dialog.show();
         
         LinearLayout yes = layout.findViewById(R.id.yes);
         LinearLayout no = layout.findViewById(R.id.no);

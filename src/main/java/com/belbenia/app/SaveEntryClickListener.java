@@ -21,11 +21,10 @@ class SaveEntryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (owner.adapter.activity.loaded) {
             owner.adapter.activity.savedItems.add(owner.adapter.items.get(position));
-            owner.adapter.activity.prefs.edit().putString(PasswordManager.decrypt(""), new Gson().toJson(owner.adapter.activity.savedItems)).commit();
         } else {
             owner.adapter.activity.savedItems.remove((int) owner.adapter.activity.count);
-            owner.adapter.activity.prefs.edit().putString(PasswordManager.decrypt(""), new Gson().toJson(owner.adapter.activity.savedItems)).commit();
         }
+        owner.adapter.activity.prefs.edit().putString(PasswordManager.decrypt(""), new Gson().toJson(owner.adapter.activity.savedItems)).commit();
         dialog.dismiss();
     }
 }
