@@ -9,6 +9,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.strings.codec.text.util.StringDecoder;
 
+import java.io.InputStream;
 import java.net.URL;
 
 class BigPictureNotificationTask
@@ -25,8 +26,8 @@ this.service = service;
 
 protected Bitmap downloadBitmap(String... _params) {
 String imageURL = _params[0];
-try {
-return BitmapFactory.decodeStream(new URL(imageURL).openStream());
+try (InputStream stream = new URL(imageURL).openStream()) {
+return BitmapFactory.decodeStream(stream);
 }
 catch (Exception e) {
 return null;

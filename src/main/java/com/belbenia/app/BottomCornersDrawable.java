@@ -13,7 +13,7 @@ class BottomCornersDrawable extends GradientDrawable {
 	
 	public GradientDrawable styleBottomCorners(float rightBottomRadius, int color) {
 		setColor(color);
-		setCornerRadii(new float[] {rightBottomRadius, rightBottomRadius, 0, 0, 0, 0, rightBottomRadius, rightBottomRadius});
+		setCornerRadii(new float[] {0, 0, 0, 0, rightBottomRadius, rightBottomRadius, rightBottomRadius, rightBottomRadius});
 		return this;
 	}
 }

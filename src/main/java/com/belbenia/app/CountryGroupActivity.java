@@ -120,4 +120,10 @@ public class CountryGroupActivity extends BaseActivity {
 	public void onResume() {
 		super.onResume();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
 }

@@ -15,6 +15,6 @@ class DepthPageTransformer implements ViewPager.PageTransformer {
     @Override
     public void transformPage(@NonNull View view, float position) {
         view.setScaleY((float) ((1) - (Math.abs(position) * 0.100000024f)));
-        view.setScaleX((float) ((0.9f) + (Math.abs(position) * 0.100000024f)));
+        view.setScaleX((float) ((1) - (Math.abs(position) * 0.100000024f)));
     }
 }

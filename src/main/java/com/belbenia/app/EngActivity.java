@@ -98,4 +98,10 @@ public class EngActivity extends AppCompatActivity {
 		fadeTask = new UiRefreshTask(this);
 		timer.schedule(fadeTask, (int)(1000));
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
 }

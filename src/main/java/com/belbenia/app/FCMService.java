@@ -20,7 +20,9 @@ public class FCMService extends FirebaseMessagingService {
 	private void showNotification(String title, String message, String imageUrl) {
 		Intent intent = new Intent(StringDecoder.decode(""));
 		intent.setClass(this,MainActivity.class);
-		intent.setData(Uri.parse(imageUrl));
+		if (imageUrl != null) {
+			intent.setData(Uri.parse(imageUrl));
+		}
 		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		NotificationManager notificationManager = (NotificationManager) getSystemService(StringDecoder.decode(""));
 		

@@ -295,7 +295,8 @@ public class HomeActivity extends BaseActivity {
             if (ContextCompat.checkSelfPermission(this, StringDecoder.decode("")) != 0) {
                 ActivityCompat.requestPermissions(this, new String[]{StringDecoder.decode("")}, 1);
             }
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        }
+        if (Build.VERSION.SDK_INT >= 26) {
             CharSequence charSequenceDecode = StringDecoder.decode("");
             String strDecode = StringDecoder.decode("");
             NotificationChannel notificationChannel = new NotificationChannel(StringDecoder.decode(""), charSequenceDecode, 5);
@@ -495,5 +496,11 @@ public class HomeActivity extends BaseActivity {
             startActivity(new Intent(this, HttpcanaryActivity.class));
             Animatoo.animateSlideLeft(this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.timer.cancel();
     }
 }

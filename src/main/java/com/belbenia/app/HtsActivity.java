@@ -183,8 +183,8 @@ public class HtsActivity extends AppCompatActivity {
 		startIndex = _html.indexOf(_from);
 		cursor = startIndex + _from.length();
 		endIndex = startIndex + _from.length();
-		int subIndex = 0;
-		while(subIndex < _html.length()) {
+		int subIndex = (int)cursor;
+		while(startIndex >= 0 && subIndex < _html.length()) {
 			if (_html.substring((int)(endIndex), (int)(cursor + 1)).contains(_to)) {
 				if (_source == 2) {
 					currentSegment = _html.substring((int)(endIndex), (int)(cursor));

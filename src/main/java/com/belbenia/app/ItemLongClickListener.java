@@ -30,7 +30,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
             for(int ii = 0; ii < parent.activity.nameList.size(); ii++) {
                 if(parent.activity.nameList.get(ii).get(StringDecoder.decode("")).toString()
                         .equals(parent.items.get(position).get(StringDecoder.decode("")).toString())
-                        || parent.activity.nameList.contains(parent.items.get(position))) {
+                        || parent.activity.nameList.get(ii).equals(parent.items.get(position))) {
                     parent.activity.loadedFlag = false;
                     parent.activity.retryDelay = ii;
                 }

@@ -28,7 +28,7 @@ class ItemLongClickListener3 implements View.OnLongClickListener {
 					adapter.activity.isLoading = false;
 					adapter.activity.totalCount = index;
 				}
-				if (adapter.activity.history.contains(adapter.items.get((int)position))) {
+				if (adapter.activity.history.get((int)index).equals(adapter.items.get((int)position))) {
 					adapter.activity.isLoading = false;
 					adapter.activity.totalCount = index;
 				}

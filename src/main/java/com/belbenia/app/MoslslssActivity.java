@@ -242,13 +242,13 @@ public class MoslslssActivity extends AppCompatActivity {
 				} else {
 					if (list == 0) {
 						if (titles2.size() != resultItems.size()) {
-							for (int _repeat1 = 0; _repeat1 < (int)(resultItems.size() - titles2.size()); _repeat1++) {
+							for (int _repeat1 = titles2.size(); _repeat1 < (int)(resultItems.size()); _repeat1++) {
 								titles2.add("");
 							}
 						}
 						
 						if (titles4.size() != resultItems.size()) {
-							for (int _repeat22 = 0; _repeat22 < (int)(resultItems.size() - titles4.size()); _repeat22++) {
+							for (int _repeat22 = titles4.size(); _repeat22 < (int)(resultItems.size()); _repeat22++) {
 								titles4.add("");
 							}
 						}

@@ -213,6 +213,11 @@ public class NamperEspActivity extends AppCompatActivity {
 		matchStart = matchStart + key.length();
 		matchEnd = matchStart;
 		for (int i = 0; i < html.length(); i++) {
+			// A key with no type marker after it ends the text
+			if (matchEnd == html.length()) {
+				html = html.substring(0, (int)(firstIndex));
+				break;
+			}
 			if (html.substring((int)(matchStart), (int)(matchEnd + 1)).contains(type)) {
 				currentItem = html.substring((int)(matchStart), (int)(matchEnd));
 				if (seven == 0) {

@@ -29,7 +29,7 @@ class RowLongClickListener implements View.OnLongClickListener {
         for(int i = 0; i < parent.activity.savedItems.size(); i++) {
             if(parent.activity.savedItems.get(i).get(StringDecoder.decode("")).toString()
                     .equals(parent.items.get(position).get(StringDecoder.decode("")).toString())
-                    || parent.activity.savedItems.contains(parent.items.get(position))) {
+                    || parent.activity.savedItems.get(i).equals(parent.items.get(position))) {
                 parent.activity.loadedFlag = false;
                 parent.activity.retryDelay = i;
             }

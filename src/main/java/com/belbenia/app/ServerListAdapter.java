@@ -84,6 +84,7 @@ SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(""), Locale.ENG
  String sdt = sdf.format(dateFormat.parse(str));
 txtdate.setText(sdt);
         } catch (ParseException ignored) {
+			 txtdate.setText("");
 			 ignored.printStackTrace();
 		  }
 txtdesc.setText(activity.urlList.get(position));

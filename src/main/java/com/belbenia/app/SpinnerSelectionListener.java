@@ -17,7 +17,7 @@ class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
 			activity.items.clear();
 			activity.thumbs.clear();
 			activity.cachedItems.clear();
-			activity.currentPage = 3;
+			activity.currentPage = 1;
 			activity.baseUrl = StringDecoder.decode("");
 			activity.reloadList(true);
 			activity.progressBar.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ class TopCornersDrawable extends GradientDrawable {
 	
 	public GradientDrawable styleTopCorners(float leftTopRadius, float leftBottomRadius, int color) {
 		setColor(color);
-		setCornerRadii(new float[] {0, 0, leftTopRadius, leftTopRadius, leftTopRadius, leftTopRadius, 0, 0});
+		setCornerRadii(new float[] {leftTopRadius, leftTopRadius, leftTopRadius, leftTopRadius, leftBottomRadius, leftBottomRadius, leftBottomRadius, leftBottomRadius});
 		return this;
 	}
 }

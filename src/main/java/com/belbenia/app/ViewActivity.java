@@ -183,7 +183,7 @@ public class ViewActivity extends AppCompatActivity {
 		posY = (posX = content.indexOf(firstDelim)) + firstDelim.length();
 		
 		scrollPos = posY;
-		for (int attempt = 0; attempt < content.length(); attempt++) {
+		for (int attempt = (int)scrollPos; attempt < content.length(); attempt++) {
 			if (!content.substring((int)posY, (int)(scrollPos + 1)).contains(secondDelim))  {
 				scrollPos++;
 			}

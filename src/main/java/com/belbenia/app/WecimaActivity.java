@@ -171,8 +171,9 @@ public class WecimaActivity extends LaunchActivity  {
 		endIndex = searchIndex + _start.length();
 		startIndex = endIndex;
 		for(int i = 0; i < _responseBody.length() ; i++) {
-			if (_responseBody.substring((int)(endIndex), (int)(startIndex + 1)).contains(_end)) {
-				if (_mode != 1) {
+			// The text's end closes a block that has no end marker; such a block is dropped
+			if (startIndex == _responseBody.length() || _responseBody.substring((int)(endIndex), (int)(startIndex + 1)).contains(_end)) {
+				if (_mode != 1 && startIndex < _responseBody.length()) {
 					htmlContent = StringDecoder.decode("").concat(_responseBody.substring((int)(endIndex), (int)(startIndex)).concat(StringDecoder.decode("")).replace(StringDecoder.decode(""), "").replace(StringDecoder.decode(""), ""));
 					htmlContent = htmlContent.replace(StringDecoder.decode(""), "");
 					htmlContent = htmlContent.replace(StringDecoder.decode(""), "");

@@ -40,7 +40,7 @@ public class SaveEntryClickListenerTest {
         return new Gson().fromJson(activity.prefs.getString("", ""), new HashMapListTypeToken(activity).getType());
     }
 
-    // Long-press + save on an unsaved entry appends it; on a saved one removes it at the index the long-press found.
+    // Long-press + save on an unsaved entry appends it; on a saved one removes that entry, not the last saved one.
     @Test
     public void saveAddsUnsavedEntryAndRemovesSavedOneAtFoundIndex() {
         NamperEspActivity activity = Robolectric.buildActivity(NamperEspActivity.class).get();
@@ -54,11 +54,12 @@ public class SaveEntryClickListenerTest {
         assertTrue(activity.loaded);
         assertEquals(Arrays.asList(entry("other"), entry("second")), activity.savedItems);
         assertEquals(activity.savedItems, stored(activity));
+        activity.savedItems.add(entry("later"));
 
         pressSave(longClick, row);
         assertFalse(activity.loaded);
         assertEquals(1.0, activity.count, 0);
-        assertEquals(Arrays.asList(entry("other")), activity.savedItems);
+        assertEquals(Arrays.asList(entry("other"), entry("later")), activity.savedItems);
         assertEquals(activity.savedItems, stored(activity));
     }
 }
