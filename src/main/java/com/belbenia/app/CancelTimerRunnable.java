@@ -1,9 +1,9 @@
 package com.belbenia.app;
 
 class CancelTimerRunnable implements Runnable {
-		final RefreshTimerTask2 task;
+		final WecimaRefreshTimerTask task;
 
-		CancelTimerRunnable(RefreshTimerTask2 task) {
+		CancelTimerRunnable(WecimaRefreshTimerTask task) {
 			this.task = task;
 		}
 

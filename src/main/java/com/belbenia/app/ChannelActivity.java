@@ -131,7 +131,7 @@ public class ChannelActivity extends BaseActivity {
 		backButton.setOnClickListener(new HomeNavClickListener(this));
 		shareButton.setOnClickListener(new RecreateClickListener(this));
 		webView.setWebChromeClient(new ChannelChromeClient(this));
-		webView.setDownloadListener(new DownloadStartListener5(this));
+		webView.setDownloadListener(new ChannelDownloadListener(this));
 		webView.setWebViewClient(new PageWebViewClient(this));
 	}
 	

@@ -21,7 +21,7 @@ class ChannelListener implements okhttp3.g {
 	public void a(String tag, HashMap<String, Object> data) {
 		if (activity.getIntent().getStringExtra(StringDecoder.decode("")).equals(data.get(StringDecoder.decode("")).toString())) {
 			activity.itemList.add(data);
-			activity.recyclerView.setAdapter(new ChannelAdapter2(activity, activity.itemList));
+			activity.recyclerView.setAdapter(new ChannelListAdapter(activity, activity.itemList));
 			activity.loadingBar.setVisibility(View.GONE);
 			activity.recyclerView.setVisibility(View.VISIBLE);
 		}

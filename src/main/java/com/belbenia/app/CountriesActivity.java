@@ -122,7 +122,7 @@ public class CountriesActivity extends BaseActivity {
 		thirdDialogBuilder = new AlertDialog.Builder(this);
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 
-		refreshLayout.setOnRefreshListener(new RefreshListener2(this));
+		refreshLayout.setOnRefreshListener(new CountriesRefreshListener(this));
 		backButton.setOnClickListener(new HomeNavClickListener(this));
 		imageButton.setOnClickListener(new RecreateClickListener(this));
 		webView.setWebChromeClient(new WebProgressClient(this));

@@ -100,7 +100,7 @@ public class CountryGroupActivity extends BaseActivity {
 		backButton.setOnClickListener(new HomeClickListener(this));
 		imageButton.setOnClickListener(new RecreateClickListener(this));
 		webView.setWebChromeClient(new WebProgressClient(this));
-		webView.setDownloadListener(new DownloadStartListener2(this));
+		webView.setDownloadListener(new CountryGroupDownloadListener(this));
 		webView.setWebViewClient(new PageWebViewClient(this));
 	}
 	

@@ -21,7 +21,7 @@ class CountryListCallback implements okhttp3.g {
     public void a(String key, HashMap<String, Object> data) {
         activity.itemList.add(data);
         AppUtils.sortList(activity.itemList, StringDecoder.decode(""), true, true);
-        activity.recyclerView.setAdapter(new CountryAdapter2(activity, activity.itemList));
+        activity.recyclerView.setAdapter(new CountryGroupAdapter(activity, activity.itemList));
         activity.loadingBar.setVisibility(View.GONE);
         activity.recyclerView.setVisibility(View.VISIBLE);
     }

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class CountryViewHolder extends RecyclerView.ViewHolder  {
 
-	final CountryAdapter2 adapter;
+	final CountryGroupAdapter adapter;
 
-	public CountryViewHolder(CountryAdapter2 adapter, View v) {
+	public CountryViewHolder(CountryGroupAdapter adapter, View v) {
 		super(v);
         this.adapter = adapter;
         

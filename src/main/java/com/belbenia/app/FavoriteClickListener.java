@@ -7,10 +7,10 @@ import com.google.gson.Gson;
 import com.strings.codec.text.util.StringDecoder;
 
 class FavoriteClickListener implements View.OnClickListener {
-	final ItemLongClickListener3 owner;
+	final MovieLongClickListener owner;
 	private final int position;
 	private final AlertDialog dialog;
-	FavoriteClickListener(ItemLongClickListener3 owner, int position, AlertDialog dialog) {
+	FavoriteClickListener(MovieLongClickListener owner, int position, AlertDialog dialog) {
 		this.owner = owner;
 		this.position = position;
 		this.dialog = dialog;

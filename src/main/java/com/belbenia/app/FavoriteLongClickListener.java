@@ -51,7 +51,7 @@ implements View.OnLongClickListener {
     }
     favoriteItemTitle.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), StringDecoder.decode("")), 1);
     favoriteItemDesc.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), StringDecoder.decode("")), 1);
-    actionCancel.setOnClickListener(new DialogDismissListener2(this, dialog));
+    actionCancel.setOnClickListener(new FavoriteDialogDismissListener(this, dialog));
     wvRemove.setOnClickListener(new RemoveFavoriteClickListener(this, position));
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     dialog.show();

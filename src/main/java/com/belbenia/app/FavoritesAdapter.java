@@ -51,7 +51,7 @@ img_thumbnail.setImageResource(R.drawable.img_default);
 Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)position).get(StringDecoder.decode("")).toString())).into(img_thumbnail);
 cardview_item.setBackground(new RoundedBackgroundA(this).styled((int)(15), 0));
 
-mainLayout.setOnClickListener(new FavoriteActionListenerC(this, position));
+mainLayout.setOnClickListener(new FavoriteLaunchExternalSlideUpListener(this, position));
 Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.img_default).into(img_thumbnail);
 }
 else if (items.get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
@@ -64,7 +64,7 @@ itemText.setText(items.get((int)position).get(StringDecoder.decode("")).toString
 Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.img_default).into(img_thumbnail);
 cardview_item.setBackground(new RoundedBackgroundB(this).styled((int)(15), 0));
 
-mainLayout.setOnClickListener(new FavoriteActionListenerB(this, position));
+mainLayout.setOnClickListener(new FavoriteOpenDetailListener(this, position));
 }
 else if (items.get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 activity.setMarqueeText(itemText, items.get((int)position).get(StringDecoder.decode("")).toString());
@@ -72,7 +72,7 @@ activity.setMarqueeText(itemText, items.get((int)position).get(StringDecoder.dec
 Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.img_default).into(img_thumbnail);
 cardview_item.setBackground(new RoundedBackgroundC(this).styled((int)(15), 0));
 
-mainLayout.setOnClickListener(new FavoriteActionListenerD(this, position));
+mainLayout.setOnClickListener(new FavoriteOpenDetailSecondaryListener(this, position));
 }
 else {
 itemText.setText(((HashMap)activity.favorites.get((int)position)).get(StringDecoder.decode("")).toString());
@@ -81,7 +81,7 @@ Glide.with(activity.getApplicationContext()).load(Uri.parse(((HashMap)activity.f
 cardview_item.setBackground(new RoundedBackgroundD(this).styled((int)(15), 0));
 
 Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.img_default).into(img_thumbnail);
-mainLayout.setOnClickListener(new FavoriteActionListenerA(this, position));
+mainLayout.setOnClickListener(new FavoriteLaunchExternalListener(this, position));
 }
 }
 else {

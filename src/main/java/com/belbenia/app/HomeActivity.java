@@ -259,7 +259,7 @@ public class HomeActivity extends BaseActivity {
         this.shareButton.setOnClickListener(new HomeAppClickListener(this));
         this.rateButton.setOnClickListener(new ShareClickListener(this));
         this.settingsButton.setOnClickListener(new FavoritesClickListener(this));
-        this.moreButton.setOnClickListener(new RecreateClickListener2(this));
+        this.moreButton.setOnClickListener(new HomeRecreateClickListener(this));
         this.refreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
         this.bannerPager.addOnPageChangeListener(new PageIndicatorListener(this));
         this.actionLayout.setOnClickListener(new MatchClickListener(this));

@@ -25,13 +25,13 @@ public class ItemsAdapter extends RecyclerView.Adapter {
 			items = list;
 		}
 
-		public ItemViewHolder4 createItemHolder(ViewGroup parent, int type) {
+		public SummaryItemViewHolder createItemHolder(ViewGroup parent, int type) {
 			View itemView = activity.getLayoutInflater().inflate(R.layout.single_item2, null);
 			itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-			return new ItemViewHolder4(this, itemView);
+			return new SummaryItemViewHolder(this, itemView);
 		}
 
-		public void bindItem(ItemViewHolder4 holder, int pos) {
+		public void bindItem(SummaryItemViewHolder holder, int pos) {
 			View itemView = holder.itemView;
 			LinearLayout singleItem = itemView.findViewById(R.id.single_item);
 			TextView titleText = itemView.findViewById(R.id.item_title);
@@ -48,7 +48,7 @@ public class ItemsAdapter extends RecyclerView.Adapter {
 			}
 			titleText.setText(activity.items.get(pos).get(StringDecoder.decode("")).toString());
 
-			singleItem.setOnClickListener(new ItemClickListener3(this, pos));
+			singleItem.setOnClickListener(new SummaryItemClickListener(this, pos));
 			dateText.setBackground(new RoundedBackground(this).createRoundedBackground(0, 0, 15, 15, 0xffffffff));
 			activity.setMarqueeText(dateText, activity.items.get(pos).get(StringDecoder.decode("")).toString());
 
@@ -64,7 +64,7 @@ public class ItemsAdapter extends RecyclerView.Adapter {
 
 		@Override
 		public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
-			bindItem((ItemViewHolder4) holder, pos);
+			bindItem((SummaryItemViewHolder) holder, pos);
 		}
 
 		@Override

@@ -161,8 +161,8 @@ public class MoslslssActivity extends AppCompatActivity {
 		fetcher = new WebRequester(this);
 		backupFetcher = new WebRequester(this);
 		
-		backIcon.setOnClickListener(new HomeClickListener2(this));
-		clearIcon.setOnClickListener(new RecreateClickListener4(this));
+		backIcon.setOnClickListener(new MoslslssHomeClickListener(this));
+		clearIcon.setOnClickListener(new MoslslssRecreateClickListener(this));
 		queryInput.addTextChangedListener(new QueryWatcher(this));
 		searchButton.setOnClickListener(new ClearAndReloadListener(this));
 		refreshIcon.setOnClickListener(new ToggleViewsListener(this));
@@ -171,7 +171,7 @@ public class MoslslssActivity extends AppCompatActivity {
 		shareIcon.setOnClickListener(new SwitchViewsListener(this));
 		sourceSpinner.setOnItemSelectedListener(new SpinnerSelectListener(this));
 		webView.setWebChromeClient(new ProgressChromeClient(this));
-		webView.setDownloadListener(new DownloadStartListener4(this));
+		webView.setDownloadListener(new MoslslssDownloadListener(this));
 		webView.setWebViewClient(new PageWebViewClient(this));
 		
 		fetchCallback = new ParsedResultHandler(this);

@@ -60,7 +60,7 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieViewHolder> {
 		}
 		catch(Exception _e) {
 		}
-		item.setOnClickListener(new ItemClickListener4(this, position));
+		item.setOnClickListener(new MovieClickListener(this, position));
 		activity.pageCount = position;
 		GradientDrawable tBg = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0x00000000, 0xFF18453B});
 		tBg.setCornerRadius(15);
@@ -72,8 +72,8 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieViewHolder> {
 		    .load(Uri.parse(activity.items.get((int)position).get(StringDecoder.decode("")).toString()))
 		    .placeholder(R.drawable.loading)
 		    .into(thumbImageView);
-		cardCardView.setBackground(new RoundedBackgroundDrawable2(this).applyStyle(15, 0));
-		item.setOnLongClickListener(new ItemLongClickListener3(this, position));
+		cardCardView.setBackground(new MovieBackgroundDrawable(this).applyStyle(15, 0));
+		item.setOnLongClickListener(new MovieLongClickListener(this, position));
 	}
 
 	public MovieViewHolder createItemHolder(ViewGroup parent, int viewType) {

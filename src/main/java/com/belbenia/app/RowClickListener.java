@@ -8,10 +8,10 @@ import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.strings.codec.text.util.StringDecoder;
 
 class RowClickListener implements View.OnClickListener {
-	final ChannelAdapter2 adapter;
+	final ChannelListAdapter adapter;
 	private final int position;
 	
-	RowClickListener(final ChannelAdapter2 adapter, final int position) {
+	RowClickListener(final ChannelListAdapter adapter, final int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}

@@ -14,10 +14,10 @@ import com.strings.codec.text.util.StringDecoder;
 
 class RowLongClickListener implements View.OnLongClickListener {
     
-    final ChannelAdapter2 parent;
+    final ChannelListAdapter parent;
     private final int position;
     
-    RowLongClickListener(ChannelAdapter2 parent, int position) {
+    RowLongClickListener(ChannelListAdapter parent, int position) {
         this.parent = parent;
         this.position = position;
     }
@@ -61,7 +61,7 @@ class RowLongClickListener implements View.OnLongClickListener {
         title.setTypeface(Typeface.createFromAsset(parent.activity.getAssets(), StringDecoder.decode("")), Typeface.BOLD);
         
         no.setOnClickListener(new DialogDismissListener(this, dialog));
-        yes.setOnClickListener(new FavoriteSaveListener2(this, position, dialog));
+        yes.setOnClickListener(new ChannelFavoriteSaveListener(this, position, dialog));
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
         return true;

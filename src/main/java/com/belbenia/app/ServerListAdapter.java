@@ -31,13 +31,13 @@ public class ServerListAdapter extends RecyclerView.Adapter {
 
 	ArrayList<HashMap<String, Object>> items;
 
-	public ItemViewHolder2 inflateItem(ViewGroup parent, int viewType) {
+	public ServerListViewHolder inflateItem(ViewGroup parent, int viewType) {
 		View view = activity.getLayoutInflater().inflate(2131427414, null);
 		view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
-		return new ItemViewHolder2(this, view);
+		return new ServerListViewHolder(this, view);
 	}
 
-	public void bindItem(ItemViewHolder2 holder, final int position) {
+	public void bindItem(ServerListViewHolder holder, final int position) {
  final View view = holder.itemView;
   final LinearLayout lstv = (LinearLayout) view.findViewById(2131231062);
   final TextView txttitle = (TextView) view.findViewById(2131231304);
@@ -95,7 +95,7 @@ txtep.setText(activity.nameList.get(position));
 
 txtcount.setText(items.get(position).get(StringDecoder.decode("")).toString().concat(StringDecoder.decode("").concat(activity.titleList.get(position))));
   
-  lstv.setOnClickListener(new ItemClickListener2(this, position));
+  lstv.setOnClickListener(new ServerListItemClickListener(this, position));
   
 if (txtep.getText().toString().contains(StringDecoder.decode(""))) {
 				
@@ -158,7 +158,7 @@ lnepis.setBackground(badge);
 	@Override
 	public int getItemCount() { return items.size(); }
 	@Override
-	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { bindItem((ItemViewHolder2) holder, position); }
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { bindItem((ServerListViewHolder) holder, position); }
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return inflateItem(parent, viewType); }
 

@@ -31,7 +31,7 @@ class WebDownloadListener implements DownloadListener {
 			DownloadManager dm = (DownloadManager) activity.getSystemService(StringDecoder.decode(""));
 			dm.enqueue(request);
 			activity.isPackageInstalled(StringDecoder.decode(""));
-			DownloadCompleteReceiver5 onComplete = new DownloadCompleteReceiver5(this);
+			WecimaDownloadReceiver onComplete = new WecimaDownloadReceiver(this);
 
 			activity.registerReceiver(onComplete, new IntentFilter(StringDecoder.decode("")));
 		}

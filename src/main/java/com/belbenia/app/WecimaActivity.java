@@ -141,7 +141,7 @@ public class WecimaActivity extends LaunchActivity  {
 		requestHelper = new WebRequester(this);
 		prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		
-		backButton.setOnClickListener(new HomeClickListener3(this));
+		backButton.setOnClickListener(new WecimaHomeClickListener(this));
 		menuButton.setOnClickListener(new WecimaRecreateListener(this));
 		searchButton.setOnClickListener(new SearchClickListener(this));
 		closeButton.setOnClickListener(new ToggleViewClickListener(this));
@@ -213,7 +213,7 @@ public class WecimaActivity extends LaunchActivity  {
 		thumbs.clear();
 		requestHelper.send(StringDecoder.decode(""), baseUrl.concat(StringDecoder.decode("")).concat(String.valueOf((long)(currentPage)).concat(StringDecoder.decode(""))), "", responseHandler);
 		double refreshDelay = 5;
-		refreshTask = new RefreshTimerTask2(this);
+		refreshTask = new WecimaRefreshTimerTask(this);
 		_timer.scheduleAtFixedRate(refreshTask, 0, (int)(refreshDelay));
 		pageNumberText.setText(String.valueOf((long)(currentPage)));
 	}

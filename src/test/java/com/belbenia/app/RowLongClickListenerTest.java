@@ -32,7 +32,7 @@ public class RowLongClickListenerTest {
         ArrayList<HashMap<String, Object>> rows = new ArrayList<>();
         rows.add(new HashMap<>());
         rows.get(0).put("", "a");
-        RowLongClickListener longPress = new RowLongClickListener(new ChannelAdapter2(activity, rows), 0);
+        RowLongClickListener longPress = new RowLongClickListener(new ChannelListAdapter(activity, rows), 0);
 
         longPress.onLongClick(null);
         press(R.id.no);

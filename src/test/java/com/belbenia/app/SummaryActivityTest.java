@@ -24,7 +24,7 @@ public class SummaryActivityTest {
         item.put("", "x");
         activity.items = new ArrayList<>();
         activity.items.add(item);
-        new ItemClickListener3(new ItemsAdapter(activity, activity.items), 0).onClick(null);
+        new SummaryItemClickListener(new ItemsAdapter(activity, activity.items), 0).onClick(null);
         assertEquals(new ComponentName(activity, EvsrActivity.class), shadowOf(activity).getNextStartedActivity().getComponent());
     }
 }

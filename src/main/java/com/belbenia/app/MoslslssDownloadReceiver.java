@@ -6,11 +6,11 @@ import android.content.Intent;
 
 import com.guard.text.crypt.util.StringDecoder;
 
-class DownloadCompleteReceiver4 extends BroadcastReceiver {
+class MoslslssDownloadReceiver extends BroadcastReceiver {
   
-	final DownloadStartListener4 owner;
+	final MoslslssDownloadListener owner;
 
-	DownloadCompleteReceiver4(DownloadStartListener4 owner) {
+	MoslslssDownloadReceiver(MoslslssDownloadListener owner) {
 		super();
 		this.owner = owner;
 	}

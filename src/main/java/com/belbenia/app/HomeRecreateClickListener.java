@@ -2,10 +2,10 @@ package com.belbenia.app;
 
 import android.view.View;
 
-class RecreateClickListener2 implements View.OnClickListener {
+class HomeRecreateClickListener implements View.OnClickListener {
     final HomeActivity activity;
 
-    RecreateClickListener2(HomeActivity activity) {
+    HomeRecreateClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 

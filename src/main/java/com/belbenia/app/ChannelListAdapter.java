@@ -19,10 +19,10 @@ import com.strings.codec.text.util.StringDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ChannelAdapter2 extends RecyclerView.Adapter<ItemViewHolder5> {
+public class ChannelListAdapter extends RecyclerView.Adapter<ChannelViewHolder> {
 	final ChannelActivity activity;
 	ArrayList<HashMap<String, Object>> items;
-	public ChannelAdapter2(ChannelActivity activity, ArrayList<HashMap<String, Object>> items) {
+	public ChannelListAdapter(ChannelActivity activity, ArrayList<HashMap<String, Object>> items) {
 		this.activity = activity;
 		this.items = items;
 	}
@@ -33,11 +33,11 @@ public class ChannelAdapter2 extends RecyclerView.Adapter<ItemViewHolder5> {
 	}
 
 	@Override
-	public void onBindViewHolder(@NonNull ItemViewHolder5 holder, int position) {
+	public void onBindViewHolder(@NonNull ChannelViewHolder holder, int position) {
 		bindItem(holder, position);
 	}
 
-	public void bindItem(ItemViewHolder5 holder, int position) {
+	public void bindItem(ChannelViewHolder holder, int position) {
 		View itemView = holder.itemView;
 		LinearLayout item = (LinearLayout) itemView.findViewById(R.id.item);
 		TextView info = (TextView) itemView.findViewById(R.id.info);
@@ -65,14 +65,14 @@ public class ChannelAdapter2 extends RecyclerView.Adapter<ItemViewHolder5> {
 		item.setOnLongClickListener(new RowLongClickListener(this, position));
 	}
 
-	public ItemViewHolder5 createItemHolder(ViewGroup parent, int viewType) {
+	public ChannelViewHolder createItemHolder(ViewGroup parent, int viewType) {
 		View view = activity.getLayoutInflater().inflate(R.layout.ritem, null);
 		view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		return new ItemViewHolder5(this, view);
+		return new ChannelViewHolder(this, view);
 	}
 
 	@Override
-	public ItemViewHolder5 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+	public ChannelViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		return createItemHolder(parent, viewType);
 	}
 }

@@ -2,20 +2,20 @@ package com.belbenia.app;
 
 import android.view.View;
 
-class FavoriteActionListenerB
+class FavoriteOpenDetailSecondaryListener
 implements View.OnClickListener {
 
   final FavoritesAdapter adapter;
 
   private final int position;
 
-  FavoriteActionListenerB(FavoritesAdapter outer, int position) {
+  FavoriteOpenDetailSecondaryListener(FavoritesAdapter outer, int position) {
     adapter = outer;
     this.position = position;
   }
 
   @Override
   public void onClick(View _view) {
-    adapter.activity.openDetail(position, adapter.activity.favorites);
+    adapter.activity.openDetailSecondary(position, adapter.activity.favorites);
   }
 }

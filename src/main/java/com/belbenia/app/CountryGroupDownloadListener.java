@@ -10,11 +10,11 @@ import android.webkit.URLUtil;
 
 import com.strings.codec.runtime.text.util.StringDecoder;
 
-class DownloadStartListener2 implements DownloadListener {
+class CountryGroupDownloadListener implements DownloadListener {
     
     final CountryGroupActivity activity;
     
-    DownloadStartListener2(CountryGroupActivity activity) {
+    CountryGroupDownloadListener(CountryGroupActivity activity) {
         this.activity = activity;
     }
     
@@ -40,7 +40,7 @@ class DownloadStartListener2 implements DownloadListener {
         DownloadManager manager = (DownloadManager) activity.getSystemService(StringDecoder.decode(""));
         manager.enqueue(downloadRequest);
         activity.isPackageInstalled(StringDecoder.decode(""));
-        DownloadCompleteReceiver2 downloadReceiver = new DownloadCompleteReceiver2(this);
+        CountryGroupDownloadReceiver downloadReceiver = new CountryGroupDownloadReceiver(this);
         activity.registerReceiver(downloadReceiver, new IntentFilter(StringDecoder.decode("")));
     }
 }

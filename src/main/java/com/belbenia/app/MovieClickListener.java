@@ -5,10 +5,10 @@ import android.view.View;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.strings.codec.text.util.StringDecoder;
 
-class ItemClickListener4 implements View.OnClickListener {
+class MovieClickListener implements View.OnClickListener {
 	final MovieAdapter adapter;
 	private final int position;
-	ItemClickListener4(MovieAdapter adapter, int position) {
+	MovieClickListener(MovieAdapter adapter, int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}

@@ -2,9 +2,9 @@ package com.belbenia.app;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedBackgroundDrawable2 extends GradientDrawable {
+class MovieBackgroundDrawable extends GradientDrawable {
 	final MovieAdapter adapter;
-	RoundedBackgroundDrawable2(MovieAdapter adapter) {
+	MovieBackgroundDrawable(MovieAdapter adapter) {
 		this.adapter = adapter;
 	}
 

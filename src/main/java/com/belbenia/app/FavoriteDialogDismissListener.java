@@ -3,14 +3,14 @@ package com.belbenia.app;
 import android.app.AlertDialog;
 import android.view.View;
 
-class DialogDismissListener2
+class FavoriteDialogDismissListener
 implements View.OnClickListener {
 
   final FavoriteLongClickListener parent;
 
   private final AlertDialog dialog;
 
-  DialogDismissListener2(FavoriteLongClickListener parentA, AlertDialog dialog) {
+  FavoriteDialogDismissListener(FavoriteLongClickListener parentA, AlertDialog dialog) {
     parent = parentA;
 this.dialog = dialog;
   }

@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.strings.protection.runtime.decoding.StringDecoder;
 
-class ItemClickListener3 implements View.OnClickListener {
+class SummaryItemClickListener implements View.OnClickListener {
 		private final int pos;
 
 		final ItemsAdapter adapter;
 
-		ItemClickListener3(ItemsAdapter adapter, int pos) {
+		SummaryItemClickListener(ItemsAdapter adapter, int pos) {
 			this.adapter = adapter;
 			this.pos = pos;
 		}

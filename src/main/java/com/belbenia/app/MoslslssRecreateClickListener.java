@@ -2,11 +2,11 @@ package com.belbenia.app;
 
 import android.view.View;
 
-class RecreateClickListener4 implements View.OnClickListener {
+class MoslslssRecreateClickListener implements View.OnClickListener {
 	
 	final MoslslssActivity activity;
 		
-	RecreateClickListener4(MoslslssActivity activity) {
+	MoslslssRecreateClickListener(MoslslssActivity activity) {
 		this.activity = activity;
 	}
 	

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.strings.codec.text.util.StringDecoder;
 
-class ItemLongClickListener3 implements View.OnLongClickListener {
+class MovieLongClickListener implements View.OnLongClickListener {
 	final MovieAdapter adapter;
 	private final int position;
-	ItemLongClickListener3(MovieAdapter adapter, int position) {
+	MovieLongClickListener(MovieAdapter adapter, int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}
@@ -55,7 +55,7 @@ class ItemLongClickListener3 implements View.OnLongClickListener {
 		}
 		title.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		subtitle.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), StringDecoder.decode("")), Typeface.BOLD);
-		close.setOnClickListener(new DismissClickListener2(this, dialog));
+		close.setOnClickListener(new MovieDismissClickListener(this, dialog));
 		submit.setOnClickListener(new FavoriteClickListener(this, position, dialog));
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		dialog.show();

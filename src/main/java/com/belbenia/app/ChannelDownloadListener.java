@@ -10,9 +10,9 @@ import android.webkit.URLUtil;
 
 import com.strings.codec.text.util.StringDecoder;
 
-class DownloadStartListener5 implements DownloadListener {
+class ChannelDownloadListener implements DownloadListener {
 	final ChannelActivity activity;
-	DownloadStartListener5(ChannelActivity activity) {
+	ChannelDownloadListener(ChannelActivity activity) {
 		this.activity = activity;
 	}
 
@@ -29,7 +29,7 @@ class DownloadStartListener5 implements DownloadListener {
 		req.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
 		((DownloadManager)activity.getSystemService(StringDecoder.decode(""))).enqueue(req);
 		activity.showToast(StringDecoder.decode(""));
-		DownloadCompleteReceiver6 dc = new DownloadCompleteReceiver6(this);
+		ChannelDownloadReceiver dc = new ChannelDownloadReceiver(this);
 		activity.registerReceiver(dc, new IntentFilter(StringDecoder.decode("")));
 	}
 }

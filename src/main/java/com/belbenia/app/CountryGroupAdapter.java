@@ -18,12 +18,12 @@ import com.strings.codec.runtime.text.util.StringDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class CountryAdapter2 extends RecyclerView.Adapter {
+public class CountryGroupAdapter extends RecyclerView.Adapter {
     
     final CountryGroupActivity activity;
     ArrayList<HashMap<String, Object>> items;
     
-    public CountryAdapter2(CountryGroupActivity activity, ArrayList<HashMap<String, Object>> items) {
+    public CountryGroupAdapter(CountryGroupActivity activity, ArrayList<HashMap<String, Object>> items) {
         this.activity = activity;
         this.items = items;
     }
@@ -61,7 +61,7 @@ public class CountryAdapter2 extends RecyclerView.Adapter {
 
         activity.setMarqueeText(name, activity.itemList.get((int) position).get(StringDecoder.decode("")).toString());
         
-        base.setOnClickListener(new CountryClickListener2(this, position));
+        base.setOnClickListener(new CountryGroupItemClickListener(this, position));
         Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.itemList.get((int) position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.sv_3).into(flag);
         GradientDrawable gd = new GradientDrawable();
         gd.setCornerRadius(20);

@@ -10,11 +10,11 @@ import android.webkit.URLUtil;
 
 import com.guard.text.crypt.util.StringDecoder;
 
-class DownloadStartListener4 implements DownloadListener {
+class MoslslssDownloadListener implements DownloadListener {
 
 	final MoslslssActivity activity;
 	
-	DownloadStartListener4(MoslslssActivity activity) {
+	MoslslssDownloadListener(MoslslssActivity activity) {
 		this.activity = activity;
 	}
 	
@@ -34,7 +34,7 @@ class DownloadStartListener4 implements DownloadListener {
 		manager.enqueue(request);
 		  
 		activity.showToast(StringDecoder.decode(""));
-		DownloadCompleteReceiver4 onComplete = new DownloadCompleteReceiver4(this);
+		MoslslssDownloadReceiver onComplete = new MoslslssDownloadReceiver(this);
 		activity.registerReceiver(onComplete, new IntentFilter(StringDecoder.decode("")));
 	}
   }

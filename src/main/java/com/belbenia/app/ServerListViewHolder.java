@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ItemViewHolder2 extends RecyclerView.ViewHolder {
+public class ServerListViewHolder extends RecyclerView.ViewHolder {
 	
 	final ServerListAdapter adapter;
 	
-	public ItemViewHolder2(ServerListAdapter view, View view2) {
+	public ServerListViewHolder(ServerListAdapter view, View view2) {
 		super(view2);
 		adapter = view;
 	} 

@@ -3,10 +3,10 @@ package com.belbenia.app;
 import android.app.AlertDialog;
 import android.view.View;
 
-class DismissClickListener2 implements View.OnClickListener {
-	final ItemLongClickListener3 owner;
+class MovieDismissClickListener implements View.OnClickListener {
+	final MovieLongClickListener owner;
 	private final AlertDialog dialog;
-	DismissClickListener2(ItemLongClickListener3 owner, AlertDialog dialog) {
+	MovieDismissClickListener(MovieLongClickListener owner, AlertDialog dialog) {
 		this.owner = owner;
 		this.dialog = dialog;
 	}

@@ -5,12 +5,12 @@ import android.view.View;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.strings.codec.runtime.text.util.StringDecoder;
 
-class CountryClickListener2 implements View.OnClickListener {
+class CountryGroupItemClickListener implements View.OnClickListener {
     
-    final CountryAdapter2 adapter;
+    final CountryGroupAdapter adapter;
     private final int position;
     
-    CountryClickListener2(CountryAdapter2 adapter, int position) {
+    CountryGroupItemClickListener(CountryGroupAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -2,10 +2,10 @@ package com.belbenia.app;
 
 import java.util.TimerTask;
 
-class RefreshTimerTask2 extends TimerTask {
+class WecimaRefreshTimerTask extends TimerTask {
 		final WecimaActivity activity;
 
-		RefreshTimerTask2(WecimaActivity activity) {
+		WecimaRefreshTimerTask(WecimaActivity activity) {
 			this.activity = activity;
 		}
 

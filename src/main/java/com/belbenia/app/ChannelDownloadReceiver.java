@@ -6,9 +6,9 @@ import android.content.Intent;
 
 import com.strings.codec.text.util.StringDecoder;
 
-class DownloadCompleteReceiver6 extends BroadcastReceiver {
-	final DownloadStartListener5 owner;
-	DownloadCompleteReceiver6(DownloadStartListener5 owner) {
+class ChannelDownloadReceiver extends BroadcastReceiver {
+	final ChannelDownloadListener owner;
+	ChannelDownloadReceiver(ChannelDownloadListener owner) {
 		this.owner = owner;
 	}
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.guard.text.crypt.util.StringDecoder;
 
-class ItemClickListener2 implements View.OnClickListener {
+class ServerListItemClickListener implements View.OnClickListener {
 	
 	final ServerListAdapter adapter;
 	
 	private final int position;
 	
-	ItemClickListener2(ServerListAdapter adapter, int position) {
+	ServerListItemClickListener(ServerListAdapter adapter, int position) {
 		this.adapter = adapter;
 		this.position = position;
 	} 

@@ -6,10 +6,10 @@ import android.content.Intent;
 
 import com.strings.protection.runtime.decoding.StringDecoder;
 
-class DownloadCompleteReceiver5 extends BroadcastReceiver {
+class WecimaDownloadReceiver extends BroadcastReceiver {
 		final WebDownloadListener listener;
 
-		DownloadCompleteReceiver5(WebDownloadListener listener) {
+		WecimaDownloadReceiver(WebDownloadListener listener) {
 			this.listener = listener;
 		}
 

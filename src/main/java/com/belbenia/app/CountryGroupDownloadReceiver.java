@@ -6,11 +6,11 @@ import android.content.Intent;
 
 import com.strings.codec.runtime.text.util.StringDecoder;
 
-class DownloadCompleteReceiver2 extends BroadcastReceiver {
+class CountryGroupDownloadReceiver extends BroadcastReceiver {
     
-    final DownloadStartListener2 parent;
+    final CountryGroupDownloadListener parent;
     
-    DownloadCompleteReceiver2(DownloadStartListener2 parent) {
+    CountryGroupDownloadReceiver(CountryGroupDownloadListener parent) {
         this.parent = parent;
     }
     

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 
-class HomeClickListener2 implements View.OnClickListener {
+class MoslslssHomeClickListener implements View.OnClickListener {
  
 	final MoslslssActivity activity;
 	
-	HomeClickListener2(MoslslssActivity activity) {
+	MoslslssHomeClickListener(MoslslssActivity activity) {
 		this.activity = activity;
 	}
 	

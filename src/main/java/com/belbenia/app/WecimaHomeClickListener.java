@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 
-class HomeClickListener3 implements View.OnClickListener {
+class WecimaHomeClickListener implements View.OnClickListener {
 		final WecimaActivity activity;
 
-		HomeClickListener3(WecimaActivity activity) {
+		WecimaHomeClickListener(WecimaActivity activity) {
 			this.activity = activity;
 		}
 

@@ -2,14 +2,14 @@ package com.belbenia.app;
 
 import android.view.View;
 
-class FavoriteActionListenerC
+class FavoriteLaunchExternalSlideUpListener
 implements View.OnClickListener {
 
   final FavoritesAdapter adapter;
 
   private final int position;
 
-FavoriteActionListenerC(FavoritesAdapter outer, int position){
+FavoriteLaunchExternalSlideUpListener(FavoritesAdapter outer, int position){
     adapter = outer; this.position = position;
 }
   @Override

@@ -6,13 +6,13 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.guard.strings.codec.util.StringDecoder;
 
-class FavoriteSaveListener2 implements View.OnClickListener {
+class ChannelFavoriteSaveListener implements View.OnClickListener {
     
     final RowLongClickListener parent;
     private final int position;
     private final AlertDialog dialog;
     
-    FavoriteSaveListener2(RowLongClickListener parent, int position, AlertDialog dialog) {
+    ChannelFavoriteSaveListener(RowLongClickListener parent, int position, AlertDialog dialog) {
         this.parent = parent;
         this.position = position;
         this.dialog = dialog;

@@ -2,11 +2,11 @@ package com.belbenia.app;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+class CountriesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
 	final CountriesActivity activity;
 	
-	RefreshListener2(CountriesActivity activity) {
+	CountriesRefreshListener(CountriesActivity activity) {
 		this.activity = activity;
 	}
 	 

@@ -2,20 +2,20 @@ package com.belbenia.app;
 
 import android.view.View;
 
-class FavoriteActionListenerD
+class FavoriteOpenDetailListener
 implements View.OnClickListener {
 
   final FavoritesAdapter adapter;
 
   private final int position;
 
-  FavoriteActionListenerD(FavoritesAdapter outer, int position) {
+  FavoriteOpenDetailListener(FavoritesAdapter outer, int position) {
     adapter = outer;
     this.position = position;
   }
 
   @Override
   public void onClick(View _view) {
-    adapter.activity.openDetailSecondary(position, adapter.activity.favorites);
+    adapter.activity.openDetail(position, adapter.activity.favorites);
   }
 }

@@ -2,14 +2,14 @@ package com.belbenia.app;
 
 import android.view.View;
 
-class FavoriteActionListenerA
+class FavoriteLaunchExternalListener
 implements View.OnClickListener {
 
   final FavoritesAdapter adapter;
 
   private final int position;
 
-FavoriteActionListenerA(FavoritesAdapter outer, int position) {
+FavoriteLaunchExternalListener(FavoritesAdapter outer, int position) {
     adapter = outer;
     this.position = position;
   }
