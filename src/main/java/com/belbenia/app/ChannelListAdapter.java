@@ -39,14 +39,14 @@ public class ChannelListAdapter extends RecyclerView.Adapter<ChannelViewHolder> 
 
 	public void bindItem(ChannelViewHolder holder, int position) {
 		View itemView = holder.itemView;
-		LinearLayout item = (LinearLayout) itemView.findViewById(R.id.item);
-		TextView info = (TextView) itemView.findViewById(R.id.info);
-		TextView views = (TextView) itemView.findViewById(R.id.views);
-		ImageView top = (ImageView) itemView.findViewById(R.id.top);
-		LinearLayout countdownLayout = (LinearLayout) itemView.findViewById(R.id.countdown_layout);
-		TextView title = (TextView) itemView.findViewById(R.id.title);
-		CardView cardCardView = (CardView) itemView.findViewById(R.id.card);
-		ImageView thumbImageView = (ImageView) itemView.findViewById(R.id.thumb);
+		LinearLayout item = itemView.findViewById(R.id.item);
+		TextView info = itemView.findViewById(R.id.info);
+		TextView views = itemView.findViewById(R.id.views);
+		ImageView top = itemView.findViewById(R.id.top);
+		LinearLayout countdownLayout = itemView.findViewById(R.id.countdown_layout);
+		TextView title = itemView.findViewById(R.id.title);
+		CardView cardCardView = itemView.findViewById(R.id.card);
+		ImageView thumbImageView = itemView.findViewById(R.id.thumb);
 		title.setText(activity.itemList.get((int)position).get(StringDecoder.decode("ISwy")).toString());
 		activity.setMarqueeText(title, activity.itemList.get((int)position).get(StringDecoder.decode("ISwy")).toString());
 		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.itemList.get((int)position).get(StringDecoder.decode("PDkh")).toString())).into(thumbImageView);

@@ -37,7 +37,7 @@ public class EvsrActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
-		setContentView(2131427383);
+		setContentView(R.layout.evsr);
 		initViews(_savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
@@ -45,12 +45,12 @@ public class EvsrActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle _savedInstanceState) {
-		mainLayout = findViewById(2131231047);
-		titleView = findViewById(2131231302);
-		headerLayout = findViewById(2131231058);
-		firstButton = findViewById(2131231099);
-		footerLayout = findViewById(2131231059);
-		secondButton = findViewById(2131231100);
+		mainLayout = findViewById(R.id.content_container);
+		titleView = findViewById(R.id.secondary_title);
+		headerLayout = findViewById(R.id.ad_container);
+		firstButton = findViewById(R.id.evsr_button_first);
+		footerLayout = findViewById(R.id.section_top);
+		secondButton = findViewById(R.id.evsr_button_second);
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		firstButton.setOnClickListener(new EvsrFinishListener(this));
 		secondButton.setOnClickListener(new EvsrIntentClickListener(this));
@@ -67,7 +67,7 @@ public class EvsrActivity extends AppCompatActivity {
 	{
 		if (getIntent().getBooleanExtra(StringDecoder.decode(""), true)) {
 			supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
-			setTheme(2131755533);
+			setTheme(R.style.Theme_App_Popup);
 			setFinishOnTouchOutside(true);
 			GradientDrawable gd = new GradientDrawable();
 			gd.setColor(Color.parseColor(StringDecoder.decode("")));

@@ -33,8 +33,8 @@ public class FCMService extends FirebaseMessagingService {
 		
 		// Create a NotificationCompat.Builder object
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID)
-				.setSmallIcon(2131165406)
-				.setColor(getResources().getColor(2131034710))
+				.setSmallIcon(R.drawable.ic_stat_notification)
+				.setColor(getResources().getColor(R.color.notification_color))
 				.setAutoCancel(true)
 				.setContentTitle(title)
 				.setContentText(message)

@@ -43,7 +43,7 @@ public class FavoritesActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
-		setContentView(2131427386);
+		setContentView(R.layout.favorites);
 		initViews(_savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
@@ -51,10 +51,10 @@ public class FavoritesActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle _savedInstanceState) {
-		headerLayout = findViewById(2131231047);
-		favoritesList = findViewById(2131231184);
-		backButton = findViewById(2131230998);
-		titleView = findViewById(2131231295);
+		headerLayout = findViewById(R.id.content_container);
+		favoritesList = findViewById(R.id.result_gridview);
+		backButton = findViewById(R.id.favorites_back);
+		titleView = findViewById(R.id.status_text);
 		prefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		backButton.setOnClickListener(new FavoritesFinishListener(this));
 	}

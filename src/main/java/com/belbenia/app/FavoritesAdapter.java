@@ -37,11 +37,11 @@ return new FavoriteViewHolder(this,view);
 
 public void bindHolder(FavoriteViewHolder holder, int position) {
 View view_ = holder.itemView;
-LinearLayout mainLayout = (LinearLayout) view_.findViewById(R.id.mainLayout);
-LinearLayout thumbContainer = (LinearLayout) view_.findViewById(R.id.thumbContainer);
-TextView itemText = (TextView) view_.findViewById(R.id.item_text);
-CardView cardview_item = (CardView) view_.findViewById(R.id.cardview_item);
-ImageView img_thumbnail = (ImageView) view_.findViewById(R.id.img_thumbnail);
+LinearLayout mainLayout = view_.findViewById(R.id.mainLayout);
+LinearLayout thumbContainer = view_.findViewById(R.id.thumbContainer);
+TextView itemText = view_.findViewById(R.id.item_text);
+CardView cardview_item = view_.findViewById(R.id.cardview_item);
+ImageView img_thumbnail = view_.findViewById(R.id.img_thumbnail);
 if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
 mainLayout.setVisibility(View.VISIBLE);
 if (items.get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {

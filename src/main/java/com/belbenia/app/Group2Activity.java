@@ -46,7 +46,7 @@ public class Group2Activity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
-		setContentView(2131427387);
+		setContentView(R.layout.group2);
 		initViews(_savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
@@ -54,16 +54,16 @@ public class Group2Activity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle _savedInstanceState) {
-		headerLayout = findViewById(2131231047);
-		contentLayout = findViewById(2131231058);
-		backButton = findViewById(2131231003);
-		titleView = findViewById(2131231295);
-		webView = findViewById(2131231352);
+		headerLayout = findViewById(R.id.content_container);
+		contentLayout = findViewById(R.id.ad_container);
+		backButton = findViewById(R.id.close_icon);
+		titleView = findViewById(R.id.status_text);
+		webView = findViewById(R.id.fallback_webview);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setSupportZoom(true);
-		actionButton = findViewById(2131231005);
-		loadingBar = findViewById(2131231180);
-		recyclerList = findViewById(2131231184);
+		actionButton = findViewById(R.id.share_icon);
+		loadingBar = findViewById(R.id.loading_bar);
+		recyclerList = findViewById(R.id.result_gridview);
 		backButton.setOnClickListener(new Group2FinishListener(this));
 		webView.setWebChromeClient(new Group2WebChromeClient(this));
 		
@@ -76,7 +76,7 @@ public class Group2Activity extends AppCompatActivity {
 		titleView.setText(
 				getIntent().getStringExtra(StringDecoder.decode("")));
 		titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
-		ProgressBar progressBar = findViewById(2131231180);
+		ProgressBar progressBar = findViewById(R.id.loading_bar);
 		Drawable indeterminateDrawable = progressBar.getIndeterminateDrawable();
 		indeterminateDrawable.setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
 		

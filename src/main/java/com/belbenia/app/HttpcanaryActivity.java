@@ -57,9 +57,9 @@ public class HttpcanaryActivity extends AppCompatActivity {
 		    d.setCancelable(false);
 		    d.setContentView(R.layout.httpcanary);
 		    
-		    Button action = (Button) d.findViewById(R.id.Button2);
+		    Button action = d.findViewById(R.id.Button2);
 		    action.setBackground(new HttpcanaryRoundedDrawable(this).setRadiusAndColor(18, 0xFF2F6D5F));
-		    LinearLayout Panel = (LinearLayout) d.findViewById(R.id.LinearLayout3);
+		    LinearLayout Panel = d.findViewById(R.id.LinearLayout3);
 		    Panel.setBackground(new HttpcanaryRoundedDrawable(this).setRadiusAndColor(100, 0xFF2F6D5F));
 		    action.setOnClickListener(new HttpcanaryCloseClickListener(this));
 		    d.show();
@@ -69,11 +69,11 @@ public class HttpcanaryActivity extends AppCompatActivity {
 	
 	
 	private void bindViews(Bundle savedInstanceState) {
-		rootLayout = (LinearLayout) findViewById(R.id.root_layout);
-		contentPanel = (LinearLayout) findViewById(R.id.LinearLayout3);
-		titleText = (TextView) findViewById(R.id.TextView4_1);
-		confirmButton = (Button) findViewById(R.id.Button2);
-		iconImage = (ImageView) findViewById(R.id.imageview2);
+		rootLayout = findViewById(R.id.root_layout);
+		contentPanel = findViewById(R.id.LinearLayout3);
+		titleText = findViewById(R.id.TextView4_1);
+		confirmButton = findViewById(R.id.Button2);
+		iconImage = findViewById(R.id.imageview2);
 		dialogBuilder = new AlertDialog.Builder(this);
 		confirmButton.setOnClickListener(new HttpcanaryExitClickListener(this));
 	}

@@ -40,11 +40,11 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieViewHolder> {
 
 	public void bindItem(MovieViewHolder holder, int position) {
 		View itemView = holder.itemView;
-		LinearLayout item = (LinearLayout) itemView.findViewById(R.id.item);
-		CardView cardCardView = (CardView) itemView.findViewById(R.id.card);
-		FrameLayout tagFrameLayout = (FrameLayout) itemView.findViewById(R.id.tag);
-		ImageView thumbImageView = (ImageView) itemView.findViewById(R.id.thumb);
-		TextView titleTextView = (TextView) itemView.findViewById(R.id.title);
+		LinearLayout item = itemView.findViewById(R.id.item);
+		CardView cardCardView = itemView.findViewById(R.id.card);
+		FrameLayout tagFrameLayout = itemView.findViewById(R.id.tag);
+		ImageView thumbImageView = itemView.findViewById(R.id.thumb);
+		TextView titleTextView = itemView.findViewById(R.id.title);
 		titleTextView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 		titleTextView.setMarqueeRepeatLimit(-1);
 		titleTextView.setSingleLine(true);

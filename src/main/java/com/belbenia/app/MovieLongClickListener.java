@@ -40,11 +40,11 @@ class MovieLongClickListener implements View.OnLongClickListener {
 		dialog.setCancelable(true);
 		if (dialog.getWindow() != null) {dialog.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);}
 		dialog.show();
-		LinearLayout close = (LinearLayout) layout.findViewById(R.id.close);
-		LinearLayout submit = (LinearLayout) layout.findViewById(R.id.submit);
-		TextView title = (TextView) layout.findViewById(R.id.views);
-		TextView subtitle = (TextView) layout.findViewById(R.id.info);
-		ImageView img = (ImageView) layout.findViewById(R.id.top);
+		LinearLayout close = layout.findViewById(R.id.close);
+		LinearLayout submit = layout.findViewById(R.id.submit);
+		TextView title = layout.findViewById(R.id.views);
+		TextView subtitle = layout.findViewById(R.id.info);
+		ImageView img = layout.findViewById(R.id.top);
 		if (adapter.activity.isLoading) {
 			title.setText(StringDecoder.decode(""));
 			img.setImageResource(R.drawable.ic_delete);

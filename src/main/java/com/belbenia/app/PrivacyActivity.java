@@ -58,7 +58,7 @@ public class PrivacyActivity extends AppCompatActivity {
 	public void setContentView(int layoutResId) {
 		if (getIntent().getBooleanExtra(PasswordManager.decrypt(""), true)) {
 			supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
-			setTheme(2131755533);
+			setTheme(R.style.Theme_App_Popup);
 			setFinishOnTouchOutside(true);
 			try {
 				Method optionsGetter = Activity.class

@@ -32,28 +32,28 @@ public class ServerListAdapter extends RecyclerView.Adapter {
 	ArrayList<HashMap<String, Object>> items;
 
 	public ServerListViewHolder inflateItem(ViewGroup parent, int viewType) {
-		View view = activity.getLayoutInflater().inflate(2131427414, null);
+		View view = activity.getLayoutInflater().inflate(R.layout.server_list_item, null);
 		view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
 		return new ServerListViewHolder(this, view);
 	}
 
 	public void bindItem(ServerListViewHolder holder, final int position) {
  final View view = holder.itemView;
-  final LinearLayout lstv = (LinearLayout) view.findViewById(2131231062);
-  final TextView txttitle = (TextView) view.findViewById(2131231304);
-  final TextView txtlink22 = (TextView) view.findViewById(2131231302);
-  final TextView txtgenre = (TextView) view.findViewById(2131231295);
-  final TextView txtdesc = (TextView) view.findViewById(2131231308);
-  final CircleImageView imv1 = (CircleImageView) view.findViewById(2131230867);
-final LinearLayout lnd1 = (LinearLayout) view.findViewById(2131231158);
-final LinearLayout lng1 = (LinearLayout) view.findViewById(2131231042);
-final LinearLayout lnhm = (LinearLayout) view.findViewById(2131231046);
-  final CircleImageView imgep = (CircleImageView) view.findViewById(2131230868);
-  final TextView txtep = (TextView) view.findViewById(2131231305);
-  final TextView txtdate = (TextView) view.findViewById(2131231307);
-final LinearLayout lnepis = (LinearLayout) view.findViewById(2131231159);
-  final TextView txtcount = (TextView) view.findViewById(2131230932);
-  final TextView txtcover = (TextView) view.findViewById(2131231303);
+  final LinearLayout lstv = view.findViewById(R.id.lstv);
+  final TextView txttitle = view.findViewById(R.id.txttitle);
+  final TextView txtlink22 = view.findViewById(R.id.secondary_title);
+  final TextView txtgenre = view.findViewById(R.id.status_text);
+  final TextView txtdesc = view.findViewById(R.id.txtdesc);
+  final CircleImageView imv1 = view.findViewById(R.id.imv1);
+final LinearLayout lnd1 = view.findViewById(R.id.lnd1);
+final LinearLayout lng1 = view.findViewById(R.id.lng1);
+final LinearLayout lnhm = view.findViewById(R.id.lnhm);
+  final CircleImageView imgep = view.findViewById(R.id.imgep);
+  final TextView txtep = view.findViewById(R.id.txtep);
+  final TextView txtdate = view.findViewById(R.id.txtdate);
+final LinearLayout lnepis = view.findViewById(R.id.lnepis);
+  final TextView txtcount = view.findViewById(R.id.txtcount);
+  final TextView txtcover = view.findViewById(R.id.primary_title);
  
 GradientDrawable topBackground = new TopCornersDrawable(this).styleTopCorners(20, 0, -1);
 
@@ -152,8 +152,8 @@ lnepis.setBackground(badge);
 	}
 
 
-		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.authorList.get(position))).placeholder(2131165369).into(imv1);
-		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.imageList.get(position))).placeholder(2131165369).into(imgep);
+		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.authorList.get(position))).placeholder(R.drawable.placeholder_circle).into(imv1);
+		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.imageList.get(position))).placeholder(R.drawable.placeholder_circle).into(imgep);
 	}
 	@Override
 	public int getItemCount() { return items.size(); }

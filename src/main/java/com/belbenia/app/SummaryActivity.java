@@ -68,7 +68,7 @@ public class SummaryActivity extends AppCompatActivity {
 		titleText = findViewById(R.id.titleText);
 		shareButton = findViewById(R.id.shareButton);
 		loadingBar = findViewById(R.id.progressbar1);
-		webView = (WebView) findViewById(R.id.webview1);
+		webView = findViewById(R.id.webview1);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setSupportZoom(true);
 		itemList = findViewById(R.id.recyclerview1);

@@ -262,7 +262,7 @@ public class WecimaActivity extends LaunchActivity  {
 		resultsRecycler.setVisibility(View.GONE);
 		progressBar.setVisibility(View.GONE);
 		
-		ProgressBar pb = (ProgressBar) findViewById(R.id.progressBarMain);
+		ProgressBar pb = findViewById(R.id.progressBarMain);
 		pb.getIndeterminateDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
 		getWindow().setNavigationBarColor(0xFF2F6D5F);
 		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
