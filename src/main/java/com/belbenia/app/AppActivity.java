@@ -35,7 +35,7 @@ public class AppActivity extends AppCompatActivity {
 	TextView statusView;
 	TextView hiddenView;
 	Button actionButton;
-	private Button secondButton;
+	private Button exitButton;
 	private TextView labelView;
 	TextView resultView;
 	TextView textView;
@@ -88,8 +88,7 @@ public class AppActivity extends AppCompatActivity {
 	 * Styles the screen, shows the target text and starts the loader.
 	 */
 	private void initUi() {
-		Window window = getWindow();
-		window.setNavigationBarColor(0xFF2F6D5F);
+		getWindow().setNavigationBarColor(0xFF2F6D5F);
 		actionButton.setBackground(new AppRoundedDrawable(this).setCornerAndColor(8, 0xFF01579B));
 		textView.setText(targetUrl);
 		loader = new okhttp3.a(this, StringDecoder.decode(""));
@@ -118,12 +117,12 @@ public class AppActivity extends AppCompatActivity {
 		statusView = findViewById(R.id.header_divider);
 		hiddenView = findViewById(R.id.divider);
 		actionButton = findViewById(R.id.reload);
-		secondButton = findViewById(R.id.exit);
+		exitButton = findViewById(R.id.exit);
 		labelView = findViewById(R.id.content_heading);
 		resultView = findViewById(R.id.status);
 		textView = findViewById(R.id.message);
 
 		actionButton.setOnClickListener(new LinkClickListener(this));
-		secondButton.setOnClickListener(new AppExitClickListener(this));
+		exitButton.setOnClickListener(new AppExitClickListener(this));
 	}
 }

@@ -66,19 +66,19 @@ public class BannerPagerAdapter extends PagerAdapter {
 		final ImageView image = view.findViewById(R.id.image);
 		final TextView title = view.findViewById(R.id.title);
 		final TextView text = view.findViewById(R.id.text);
-		if ((float)position == 0) {
+		if (position == 0) {
 			Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.appPrefs.getString(StringDecoder.decode(""), ""))).into(imageView);
 			Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.appPrefs.getString(StringDecoder.decode(""), ""))).into(image);
 			title.setText(activity.appPrefs.getString(StringDecoder.decode(""), ""));
 			linearButton.setOnClickListener(new MatchServerClickListener(this));
 		}
-		if ((float)position == 1) {
+		if (position == 1) {
 			Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.appPrefs.getString(StringDecoder.decode(""), ""))).into(imageView);
 			Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.appPrefs.getString(StringDecoder.decode(""), ""))).into(image);
 			title.setText(activity.appPrefs.getString(StringDecoder.decode(""), ""));
 			linearButton.setOnClickListener(new WecimaClickListener(this));
 		}
-		if ((float)position == 2) {
+		if (position == 2) {
 			Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.appPrefs.getString(StringDecoder.decode(""), ""))).into(imageView);
 			Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.appPrefs.getString(StringDecoder.decode(""), ""))).into(image);
 			title.setText(activity.appPrefs.getString(StringDecoder.decode(""), ""));

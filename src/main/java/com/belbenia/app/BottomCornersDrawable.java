@@ -6,14 +6,14 @@ class BottomCornersDrawable extends GradientDrawable {
 
 	final ServerListAdapter adapter;
 	
-	BottomCornersDrawable(ServerListAdapter view) {
+	BottomCornersDrawable(ServerListAdapter adapter) {
 		super();
-		adapter = view;
+		this.adapter = adapter;
 	}
 	
-	public GradientDrawable styleBottomCorners(float rightBottomRadius, int color) {
+	public GradientDrawable styleBottomCorners(float bottomRadius, int color) {
 		setColor(color);
-		setCornerRadii(new float[] {0, 0, 0, 0, rightBottomRadius, rightBottomRadius, rightBottomRadius, rightBottomRadius});
+		setCornerRadii(new float[] {0, 0, 0, 0, bottomRadius, bottomRadius, bottomRadius, bottomRadius});
 		return this;
 	}
 }

@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.Window;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -72,7 +71,7 @@ public class ChannelActivity extends BaseActivity {
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
 		
-		openMainActivity();
+		initUi();
 	}
 
 	@Override
@@ -91,11 +90,10 @@ public class ChannelActivity extends BaseActivity {
 	/**
 	 * Sets up the title, loading state and grid, starts the loader and reads the intent extras.
 	 */
-	private void openMainActivity() {
+	private void initUi() {
 		titleView.setText(getIntent().getStringExtra(StringDecoder.decode("")));
 		titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
-		Window window = getWindow();
-		window.setNavigationBarColor(0xFF2F6D5F);
+		getWindow().setNavigationBarColor(0xFF2F6D5F);
 		loadingBar.setVisibility(View.VISIBLE);
 		recyclerView.setVisibility(View.GONE);
 		ProgressBar progressBar = findViewById(R.id.progress);
@@ -103,8 +101,7 @@ public class ChannelActivity extends BaseActivity {
 		DisplayMetrics dm = getResources().getDisplayMetrics();
 		// Columns of about 140dp each, at least three
 		int spanCount = Math.max(3, dm.widthPixels / Math.round(dm.densityDpi / 160f * 140));
-		RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, spanCount);
-		recyclerView.setLayoutManager(layoutManager);
+		recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
 		loader = new okhttp3.a(this, StringDecoder.decode(""));
 	  loader.a(new ChannelListener(this));
 		

@@ -1,5 +1,6 @@
 package com.belbenia.app;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.view.View;
@@ -43,7 +44,7 @@ public class ChannelAdapter extends RecyclerView.Adapter {
         activity.setMarqueeText(textView, activity.appItems.get(position).get(StringDecoder.decode("")).toString());
         Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.appItems.get(position).get(StringDecoder.decode("")).toString())).into(imageView);
         textView.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
-        root.setBackground(new RoundedDrawable(this).setRadiusAndColor(12, 0));
+        root.setBackground(new RoundedDrawable(this).setRadiusAndColor(12, Color.TRANSPARENT));
         itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         parentLayout.setOnClickListener(new ItemClickListener(this, position));
         Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.appItems.get(position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.img_background).into(imageView);

@@ -29,7 +29,6 @@ class ChannelDownloadListener implements DownloadListener {
 		req.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
 		((DownloadManager)activity.getSystemService(StringDecoder.decode(""))).enqueue(req);
 		activity.showToast(StringDecoder.decode(""));
-		ChannelDownloadReceiver dc = new ChannelDownloadReceiver(this);
-		activity.registerReceiver(dc, new IntentFilter(StringDecoder.decode("")));
+		activity.registerReceiver(new ChannelDownloadReceiver(this), new IntentFilter(StringDecoder.decode("")));
 	}
 }

@@ -45,23 +45,23 @@ public class ChannelListAdapter extends RecyclerView.Adapter<ChannelViewHolder> 
 		ImageView top = itemView.findViewById(R.id.top);
 		LinearLayout countdownLayout = itemView.findViewById(R.id.countdown_layout);
 		TextView title = itemView.findViewById(R.id.title);
-		CardView cardCardView = itemView.findViewById(R.id.card);
+		CardView cardView = itemView.findViewById(R.id.card);
 		ImageView thumbImageView = itemView.findViewById(R.id.thumb);
-		title.setText(activity.itemList.get((int)position).get(StringDecoder.decode("ISwy")).toString());
-		activity.setMarqueeText(title, activity.itemList.get((int)position).get(StringDecoder.decode("ISwy")).toString());
-		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.itemList.get((int)position).get(StringDecoder.decode("PDkh")).toString())).into(thumbImageView);
+		title.setText(activity.itemList.get(position).get(StringDecoder.decode("ISwy")).toString());
+		activity.setMarqueeText(title, activity.itemList.get(position).get(StringDecoder.decode("ISwy")).toString());
+		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.itemList.get(position).get(StringDecoder.decode("PDkh")).toString())).into(thumbImageView);
 		thumbImageView.setImageResource(R.drawable.loading);
 		item.setOnClickListener(new RowClickListener(this, position));
 		
 		Glide.with(activity.getApplicationContext())
-		    .load(Uri.parse(activity.itemList.get((int)position).get(StringDecoder.decode("PDkh")).toString()))
+		    .load(Uri.parse(activity.itemList.get(position).get(StringDecoder.decode("PDkh")).toString()))
 		    .placeholder(R.drawable.loading)
 		    .into(thumbImageView);
 		GradientDrawable rDrawable = new GradientDrawable();
 		rDrawable.setCornerRadius(20);
 		rDrawable.setColor(Color.TRANSPARENT);
-		cardCardView.setBackground(rDrawable);
-		cardCardView.setElevation(10);
+		cardView.setBackground(rDrawable);
+		cardView.setElevation(10);
 		item.setOnLongClickListener(new RowLongClickListener(this, position));
 	}
 

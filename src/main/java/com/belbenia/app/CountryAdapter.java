@@ -32,8 +32,7 @@ public class CountryAdapter extends RecyclerView.Adapter {
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
 		View view = activity.getLayoutInflater().inflate(R.layout.channel_item, null);
-		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
-		view.setLayoutParams(lp);
+		view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
 		return new DataViewHolder(this, view);
 	}
 	
@@ -50,19 +49,19 @@ public class CountryAdapter extends RecyclerView.Adapter {
 		final CardView channelLogoCard = _view.findViewById(R.id.channelLogoCard);
 		final ImageView channelLogo = _view.findViewById(R.id.channelLogo);
 		
-		channelName.setText(activity.itemList.get((int)(position)).get(StringDecoder.decode("")).toString());
-		activity.setMarqueeText(channelName, activity.itemList.get((int)(position)).get(StringDecoder.decode("")).toString());
+		channelName.setText(activity.itemList.get(position).get(StringDecoder.decode("")).toString());
+		activity.setMarqueeText(channelName, activity.itemList.get(position).get(StringDecoder.decode("")).toString());
 		
-		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.itemList.get((int)(position)).get(StringDecoder.decode("")).toString())).into(channelLogo);
+		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.itemList.get(position).get(StringDecoder.decode("")).toString())).into(channelLogo);
 		
 		item.setOnClickListener(new CountryClickListener(this, position));
 		
-		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.itemList.get((int)(position)).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.ic_image_white_24dp).into(channelLogo);
+		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.itemList.get(position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.ic_image_white_24dp).into(channelLogo);
 		GradientDrawable shape01 = new GradientDrawable();
-		shape01.setCornerRadius((float)(20));
+		shape01.setCornerRadius(20);
 		shape01.setColor(Color.TRANSPARENT);
 		channelLogoCard.setBackground(shape01);
-		channelLogoCard.setElevation((float)(10));
+		channelLogoCard.setElevation(10);
 		item.setOnLongClickListener(new ItemLongClickListener(this, position));
 	}
 	

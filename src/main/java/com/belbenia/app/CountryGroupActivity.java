@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.Window;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -56,7 +55,7 @@ public class CountryGroupActivity extends BaseActivity {
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
 		
-		openMainActivity();
+		initUi();
 	}
 
 	@Override
@@ -67,10 +66,9 @@ public class CountryGroupActivity extends BaseActivity {
 	/**
 	 * Sets up the title font, loading state and grid, and starts the loader.
 	 */
-	private void openMainActivity() {
+	private void initUi() {
 		titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
-		Window window = getWindow();
-		window.setNavigationBarColor(0xFF2F6D5F);
+		getWindow().setNavigationBarColor(0xFF2F6D5F);
 		loadingBar.setVisibility(View.VISIBLE);
 		recyclerView.setVisibility(View.GONE);
 		ProgressBar progressBar = findViewById(R.id.progress);
@@ -78,8 +76,7 @@ public class CountryGroupActivity extends BaseActivity {
 		DisplayMetrics dm = getResources().getDisplayMetrics();
 		// Columns of about 140dp each, at least three
 		int spanCount = Math.max(3, dm.widthPixels / Math.round(dm.densityDpi / 160f * 140));
-		RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, spanCount);
-		recyclerView.setLayoutManager(layoutManager);
+		recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
 		loader = new okhttp3.a(this, StringDecoder.decode(""));
 	  loader.a(new CountryListCallback(this));
 	}

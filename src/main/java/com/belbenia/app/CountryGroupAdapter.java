@@ -47,22 +47,22 @@ public class CountryGroupAdapter extends RecyclerView.Adapter {
         View v = holder.itemView;
         
         LinearLayout base = v.findViewById(R.id.base);
-        TextView hint = v.findViewById(R.id.title);
+        TextView title = v.findViewById(R.id.title);
         TextView message = v.findViewById(R.id.message);
-        ImageView send = v.findViewById(R.id.icon);
+        ImageView icon = v.findViewById(R.id.icon);
         LinearLayout sendbox = v.findViewById(R.id.sendbox);
         TextView name = v.findViewById(R.id.name);
         CardView countrybox = v.findViewById(R.id.countrybox);
         ImageView flag = v.findViewById(R.id.flag);
         
-        name.setText(activity.itemList.get((int) position).get(StringDecoder.decode("")).toString());
-        Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.itemList.get((int) position).get(StringDecoder.decode("")).toString())).into(flag);
+        name.setText(activity.itemList.get(position).get(StringDecoder.decode("")).toString());
+        Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.itemList.get(position).get(StringDecoder.decode("")).toString())).into(flag);
         
 
-        activity.setMarqueeText(name, activity.itemList.get((int) position).get(StringDecoder.decode("")).toString());
+        activity.setMarqueeText(name, activity.itemList.get(position).get(StringDecoder.decode("")).toString());
         
         base.setOnClickListener(new CountryGroupItemClickListener(this, position));
-        Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.itemList.get((int) position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.sv_3).into(flag);
+        Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.itemList.get(position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.sv_3).into(flag);
         GradientDrawable gd = new GradientDrawable();
         gd.setCornerRadius(20);
         gd.setColor(Color.TRANSPARENT);

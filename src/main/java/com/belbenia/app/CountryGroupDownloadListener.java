@@ -30,17 +30,14 @@ class CountryGroupDownloadListener implements DownloadListener {
         downloadRequest.addRequestHeader(StringDecoder.decode(""), userAgent);
         downloadRequest.setDescription(StringDecoder.decode(""));
         
-        String filename = URLUtil.guessFileName(url, contentDisposition, mimetype);
-        downloadRequest.setTitle(filename);
+        downloadRequest.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
         
         downloadRequest.allowScanningByMediaScanner();
         downloadRequest.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         downloadRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
         // Get download service and enqueue file
-        DownloadManager manager = (DownloadManager) activity.getSystemService(StringDecoder.decode(""));
-        manager.enqueue(downloadRequest);
+        ((DownloadManager) activity.getSystemService(StringDecoder.decode(""))).enqueue(downloadRequest);
         activity.isPackageInstalled(StringDecoder.decode(""));
-        CountryGroupDownloadReceiver downloadReceiver = new CountryGroupDownloadReceiver(this);
-        activity.registerReceiver(downloadReceiver, new IntentFilter(StringDecoder.decode("")));
+        activity.registerReceiver(new CountryGroupDownloadReceiver(this), new IntentFilter(StringDecoder.decode("")));
     }
 }

@@ -17,14 +17,14 @@ class CountryGroupItemClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        if(adapter.activity.itemList.get((int) position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+        if(adapter.activity.itemList.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
             adapter.activity.launchIntent.setClass(adapter.activity.getApplicationContext(), CountriesActivity.class);
-            adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.activity.itemList.get((int) position).get(StringDecoder.decode("")).toString());
-            adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.activity.itemList.get((int) position).get(StringDecoder.decode("")).toString());
+            adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.activity.itemList.get(position).get(StringDecoder.decode("")).toString());
+            adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.activity.itemList.get(position).get(StringDecoder.decode("")).toString());
         } else {
             adapter.activity.launchIntent.setClass(adapter.activity.getApplicationContext(), Group2Activity.class);
-            adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.activity.itemList.get((int) position).get(StringDecoder.decode("")).toString());
-            adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.activity.itemList.get((int) position).get(StringDecoder.decode("")).toString());
+            adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.activity.itemList.get(position).get(StringDecoder.decode("")).toString());
+            adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.activity.itemList.get(position).get(StringDecoder.decode("")).toString());
             adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         adapter.activity.startActivity(adapter.activity.launchIntent);

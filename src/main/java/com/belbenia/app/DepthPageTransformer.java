@@ -14,7 +14,7 @@ class DepthPageTransformer implements ViewPager.PageTransformer {
 
     @Override
     public void transformPage(@NonNull View view, float position) {
-        view.setScaleY((float) ((1) - (Math.abs(position) * 0.100000024f)));
-        view.setScaleX((float) ((1) - (Math.abs(position) * 0.100000024f)));
+        view.setScaleY(1 - Math.abs(position) * 0.100000024f);
+        view.setScaleX(1 - Math.abs(position) * 0.100000024f);
     }
 }

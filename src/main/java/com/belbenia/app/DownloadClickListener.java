@@ -17,12 +17,10 @@ class DownloadClickListener implements View.OnClickListener {
 		@Override
 		public void onClick(View view) {
 			DownloadManager downloadManager = (DownloadManager) activity.getSystemService(StringDecoder.decode(""));
-			Uri uri = Uri.parse(activity.author);
-			DownloadManager.Request request = new DownloadManager.Request(uri);
+			DownloadManager.Request request = new DownloadManager.Request(Uri.parse(activity.author));
 			request.addRequestHeader(StringDecoder.decode(""), StringDecoder.decode(""));
 			request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-			String getMediaName = activity.titleText.getText().toString() + StringDecoder.decode("");
-			request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, getMediaName);
+			request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, activity.titleText.getText().toString() + StringDecoder.decode(""));
 			downloadManager.enqueue(request);
 		}
 

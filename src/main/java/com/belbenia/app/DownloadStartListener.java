@@ -29,10 +29,8 @@ class DownloadStartListener implements DownloadListener {
 		request.allowScanningByMediaScanner();
 		request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 		request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
-		DownloadManager dm = (DownloadManager) activity.getSystemService(StringDecoder.decode(""));
-		dm.enqueue(request);
+		((DownloadManager) activity.getSystemService(StringDecoder.decode(""))).enqueue(request);
 		activity.showToast(StringDecoder.decode(""));
-		DownloadCompleteReceiver receiver = new DownloadCompleteReceiver(this);
-		activity.registerReceiver(receiver, new IntentFilter(StringDecoder.decode("")));
+		activity.registerReceiver(new DownloadCompleteReceiver(this), new IntentFilter(StringDecoder.decode("")));
 	}
 }

@@ -86,17 +86,17 @@ public class EngActivity extends AppCompatActivity {
 		fadeAnimator.setTarget(logoView);
 		fadeAnimator.setPropertyName(StringDecoder.decode(""));
 		fadeAnimator.setFloatValues((float)(1.0d), (float)(0.0d));
-		fadeAnimator.setDuration((int)(1000));
+		fadeAnimator.setDuration(1000);
 		fadeAnimator.setInterpolator(new AccelerateInterpolator());
 		fadeAnimator.start();
 		scaleAnimator.setTarget(logoView);
 		scaleAnimator.setPropertyName(StringDecoder.decode(""));
 		scaleAnimator.setFloatValues((float)(1.0d), (float)(0.0d));
-		scaleAnimator.setDuration((int)(1000));
+		scaleAnimator.setDuration(1000);
 		scaleAnimator.setInterpolator(new AccelerateInterpolator());
 		scaleAnimator.start();
 		fadeTask = new UiRefreshTask(this);
-		timer.schedule(fadeTask, (int)(1000));
+		timer.schedule(fadeTask, 1000);
 	}
 
 	@Override

@@ -22,16 +22,16 @@ public class EntryListAdapter extends RecyclerView.Adapter {
     }
     
     @Override
-    public AdapterViewHolder onCreateViewHolder(final ViewGroup parent, final int position) {
+    public AdapterViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         View inflate = activity.getLayoutInflater().inflate(R.layout.entry_item, null);
-        inflate.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
+        inflate.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new AdapterViewHolder(this, inflate);
     }
     
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TextView titleView = viewHolder.itemView.findViewById(R.id.title);
-        activity.setMarqueeText(titleView, items.get(i).get(PasswordManager.decrypt("")).toString());
+        activity.setMarqueeText(titleView, items.get(position).get(PasswordManager.decrypt("")).toString());
     }
     
     @Override

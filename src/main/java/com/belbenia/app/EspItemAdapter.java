@@ -1,5 +1,6 @@
 package com.belbenia.app;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -28,14 +29,14 @@ public class EspItemAdapter extends RecyclerView.Adapter  {
     }
     
     @Override
-    public AdapterViewHolder onCreateViewHolder(final ViewGroup parent, final int position) {
+    public AdapterViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         View inflate = activity.getLayoutInflater().inflate(R.layout.eommexbovp, null);
-        inflate.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        inflate.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new AdapterViewHolder(this, inflate);
     }
     
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AdapterViewHolder holder = (AdapterViewHolder) viewHolder;
         View view = holder.itemView;
 
@@ -45,9 +46,9 @@ public class EspItemAdapter extends RecyclerView.Adapter  {
         ImageView imageView = view.findViewById(R.id.rghfxpcmts);
         TextView titleView = view.findViewById(R.id.nvdancmhzv);
         try{
-        	activity.setMarqueeText(titleView,items.get((int)(i)).get((StringDecoder.decode(""))).toString());
+        	activity.setMarqueeText(titleView,items.get(position).get((StringDecoder.decode(""))).toString());
         	com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.extraName)).placeholder(R.drawable.niccon).into(imageView);
-        	cardView.setBackground(new EspRoundedCornerDrawable(this).withCornerRadiusAndColor(15, 0));
+        	cardView.setBackground(new EspRoundedCornerDrawable(this).withCornerRadiusAndColor(15, Color.TRANSPARENT));
         }catch(
         	Exception e)
         {}
@@ -57,8 +58,8 @@ public class EspItemAdapter extends RecyclerView.Adapter  {
         gd.setCornerRadius(15f);
         gd.setShape(GradientDrawable.RECTANGLE);
         gd.setStroke(0, 0xb318453b);titleView.setBackground(gd);
-        itemLayout.setOnClickListener(new ViewItemClickListener(this,i));
-        itemLayout.setOnLongClickListener(new EspItemLongClickListener(this,i));
+        itemLayout.setOnClickListener(new ViewItemClickListener(this,position));
+        itemLayout.setOnLongClickListener(new EspItemLongClickListener(this,position));
         
     }
     

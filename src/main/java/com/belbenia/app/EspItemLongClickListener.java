@@ -26,7 +26,7 @@ class EspItemLongClickListener implements View.OnLongClickListener {
         adapter.activity.loaded = true;
         // Look for this item among the saved ones
         for (int i = 0; i < adapter.activity.savedItems.size(); i++) {
-            if (adapter.activity.savedItems.get((int) (i)).get((StringDecoder.decode(""))).toString().equals(adapter.items.get((int) (position)).get((StringDecoder.decode(""))).toString()) || adapter.activity.savedItems.get((int) (i)).equals(adapter.items.get((int) (position)))) {
+            if (adapter.activity.savedItems.get(i).get((StringDecoder.decode(""))).toString().equals(adapter.items.get(position).get((StringDecoder.decode(""))).toString()) || adapter.activity.savedItems.get(i).equals(adapter.items.get(position))) {
                 adapter.activity.loaded = false;
                 adapter.activity.count = i;
             }

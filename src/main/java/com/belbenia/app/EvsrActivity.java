@@ -57,9 +57,9 @@ public class EvsrActivity extends AppCompatActivity {
 	}
 	private void applyFonts(){
 		 beforeApplyFonts();
-		 firstButton.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		 secondButton.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		 titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		 firstButton.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		 secondButton.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		 titleView.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 	}
 	
 	@Override

@@ -27,8 +27,7 @@ public class FCMService extends FirebaseMessagingService {
 		NotificationManager notificationManager = (NotificationManager) getSystemService(StringDecoder.decode(""));
 		
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-			NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, StringDecoder.decode(""), NotificationManager.IMPORTANCE_HIGH);
-			notificationManager.createNotificationChannel(notificationChannel);
+			notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, StringDecoder.decode(""), NotificationManager.IMPORTANCE_HIGH));
 		}
 		
 		// Create a NotificationCompat.Builder object

@@ -18,8 +18,8 @@ class FavoriteClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View _view) {
 		if (owner.adapter.activity.isLoading) {
-			owner.adapter.items.get((int)position).put(StringDecoder.decode(""), StringDecoder.decode(""));
-			owner.adapter.activity.history.add(owner.adapter.items.get((int)position));
+			owner.adapter.items.get(position).put(StringDecoder.decode(""), StringDecoder.decode(""));
+			owner.adapter.activity.history.add(owner.adapter.items.get(position));
 			owner.adapter.activity.prefs.edit().putString(StringDecoder.decode(""), new Gson().toJson(owner.adapter.activity.history)).commit();
 		}
 		else {

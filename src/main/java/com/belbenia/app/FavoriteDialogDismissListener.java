@@ -10,8 +10,8 @@ implements View.OnClickListener {
 
   private final AlertDialog dialog;
 
-  FavoriteDialogDismissListener(FavoriteLongClickListener parentA, AlertDialog dialog) {
-    parent = parentA;
+  FavoriteDialogDismissListener(FavoriteLongClickListener parent, AlertDialog dialog) {
+    this.parent = parent;
 this.dialog = dialog;
   }
 

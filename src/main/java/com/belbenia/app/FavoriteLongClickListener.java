@@ -49,8 +49,8 @@ implements View.OnLongClickListener {
       favoriteItemTitle.setText(StringDecoder.decode(""));
       imageIcon.setImageResource(R.drawable.ic_favorite_add);
     }
-    favoriteItemTitle.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), StringDecoder.decode("")), 1);
-    favoriteItemDesc.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), StringDecoder.decode("")), 1);
+    favoriteItemTitle.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+    favoriteItemDesc.setTypeface(Typeface.createFromAsset(adapter.activity.getAssets(), StringDecoder.decode("")), Typeface.BOLD);
     actionCancel.setOnClickListener(new FavoriteDialogDismissListener(this, dialog));
     wvRemove.setOnClickListener(new RemoveFavoriteClickListener(this, position));
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

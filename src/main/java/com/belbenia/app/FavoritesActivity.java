@@ -65,8 +65,7 @@ public class FavoritesActivity extends AppCompatActivity {
 		int itemWidth = Math.round(140 * density);
 		int columns = metrics.widthPixels / itemWidth;
 		int spanCount = Math.max(3, columns);
-		GridLayoutManager gridLayoutManager = new GridLayoutManager(this, spanCount);
-		favoritesList.setLayoutManager(gridLayoutManager);
+		favoritesList.setLayoutManager(new GridLayoutManager(this, spanCount));
 		if(prefs.contains(StringDecoder.decode("")))
 			favorites= new Gson().fromJson(prefs.getString(StringDecoder.decode(""),""), new FavoriteListTypeToken(this).getType());
 		favoritesList.setAdapter(new FavoritesAdapter(this,favorites));
@@ -102,8 +101,7 @@ public class FavoritesActivity extends AppCompatActivity {
 			startActivity(p);
 		}
 		else {
-			Intent intent = new Intent(FavoritesActivity.this, EvsrActivity.class);
-			startActivity(intent);
+			startActivity(new Intent(FavoritesActivity.this, EvsrActivity.class));
 		}
 		Animatoo.animateSlideLeft(this);
 		
@@ -184,8 +182,7 @@ public class FavoritesActivity extends AppCompatActivity {
 				Animatoo.animateSlideUp(FavoritesActivity.this);
 			}
 			else {
-				Intent intent = new Intent(FavoritesActivity.this, EvsrActivity.class);
-				startActivity(intent);
+				startActivity(new Intent(FavoritesActivity.this, EvsrActivity.class));
 				Animatoo.animateSlideLeft(this);
 			}
 		

@@ -1,5 +1,6 @@
 package com.belbenia.app;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -31,7 +32,7 @@ this.items = items;
 
 public FavoriteViewHolder createHolder(ViewGroup parent, int viewType) {
 View view = activity.getLayoutInflater().inflate(R.layout.favorite_layout, null);
-view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 return new FavoriteViewHolder(this,view);
 }
 
@@ -42,45 +43,45 @@ LinearLayout thumbContainer = view_.findViewById(R.id.thumbContainer);
 TextView itemText = view_.findViewById(R.id.item_text);
 CardView cardview_item = view_.findViewById(R.id.cardview_item);
 ImageView img_thumbnail = view_.findViewById(R.id.img_thumbnail);
-if (items.get((int)position).containsKey(StringDecoder.decode(""))) {
+if (items.get(position).containsKey(StringDecoder.decode(""))) {
 mainLayout.setVisibility(View.VISIBLE);
-if (items.get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-itemText.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
-activity.setMarqueeText(itemText, items.get((int)position).get(StringDecoder.decode("")).toString());
+if (items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+itemText.setText(items.get(position).get(StringDecoder.decode("")).toString());
+activity.setMarqueeText(itemText, items.get(position).get(StringDecoder.decode("")).toString());
 img_thumbnail.setImageResource(R.drawable.img_default);
-Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)position).get(StringDecoder.decode("")).toString())).into(img_thumbnail);
-cardview_item.setBackground(new RoundedBackgroundA(this).styled((int)(15), 0));
+Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get(StringDecoder.decode("")).toString())).into(img_thumbnail);
+cardview_item.setBackground(new RoundedBackgroundA(this).styled(15, Color.TRANSPARENT));
 
 mainLayout.setOnClickListener(new FavoriteLaunchExternalSlideUpListener(this, position));
-Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.img_default).into(img_thumbnail);
+Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.img_default).into(img_thumbnail);
 }
-else if (items.get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+else if (items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 itemText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 itemText.setMarqueeRepeatLimit(-1);
 itemText.setSingleLine(true);
 itemText.setSelected(true);
-Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)position).get(StringDecoder.decode("")).toString())).into(img_thumbnail);
-itemText.setText(items.get((int)position).get(StringDecoder.decode("")).toString());
-Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.img_default).into(img_thumbnail);
-cardview_item.setBackground(new RoundedBackgroundB(this).styled((int)(15), 0));
+Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get(StringDecoder.decode("")).toString())).into(img_thumbnail);
+itemText.setText(items.get(position).get(StringDecoder.decode("")).toString());
+Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.img_default).into(img_thumbnail);
+cardview_item.setBackground(new RoundedBackgroundB(this).styled(15, Color.TRANSPARENT));
 
 mainLayout.setOnClickListener(new FavoriteOpenDetailListener(this, position));
 }
-else if (items.get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
-activity.setMarqueeText(itemText, items.get((int)position).get(StringDecoder.decode("")).toString());
+else if (items.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+activity.setMarqueeText(itemText, items.get(position).get(StringDecoder.decode("")).toString());
 
-Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.img_default).into(img_thumbnail);
-cardview_item.setBackground(new RoundedBackgroundC(this).styled((int)(15), 0));
+Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.img_default).into(img_thumbnail);
+cardview_item.setBackground(new RoundedBackgroundC(this).styled(15, Color.TRANSPARENT));
 
 mainLayout.setOnClickListener(new FavoriteOpenDetailSecondaryListener(this, position));
 }
 else {
-itemText.setText(((HashMap)activity.favorites.get((int)position)).get(StringDecoder.decode("")).toString());
-activity.setMarqueeText(itemText, ((HashMap)activity.favorites.get((int)position)).get(StringDecoder.decode("")).toString());
-Glide.with(activity.getApplicationContext()).load(Uri.parse(((HashMap)activity.favorites.get((int)position)).get(StringDecoder.decode("")).toString())).into(img_thumbnail);
-cardview_item.setBackground(new RoundedBackgroundD(this).styled((int)(15), 0));
+itemText.setText(activity.favorites.get(position).get(StringDecoder.decode("")).toString());
+activity.setMarqueeText(itemText, activity.favorites.get(position).get(StringDecoder.decode("")).toString());
+Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.favorites.get(position).get(StringDecoder.decode("")).toString())).into(img_thumbnail);
+cardview_item.setBackground(new RoundedBackgroundD(this).styled(15, Color.TRANSPARENT));
 
-Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.img_default).into(img_thumbnail);
+Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.img_default).into(img_thumbnail);
 mainLayout.setOnClickListener(new FavoriteLaunchExternalListener(this, position));
 }
 }

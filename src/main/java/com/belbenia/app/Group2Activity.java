@@ -86,8 +86,7 @@ public class Group2Activity extends AppCompatActivity {
 		int itemWidth = Math.round(140 * density);
 		int columns = metrics.widthPixels / itemWidth;
 		int spanCount = Math.max(3, columns);
-		GridLayoutManager gridLayoutManager = new GridLayoutManager(this, spanCount);
-		recyclerList.setLayoutManager(gridLayoutManager);
+		recyclerList.setLayoutManager(new GridLayoutManager(this, spanCount));
 		
 		httpClient = new okhttp3.a(this, StringDecoder.decode(""));
 		httpClient.a(new Group2DataListener(this));

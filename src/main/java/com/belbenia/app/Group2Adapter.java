@@ -1,5 +1,6 @@
 package com.belbenia.app;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,10 +60,10 @@ public class Group2Adapter extends RecyclerView.Adapter {
         main.setOnClickListener(new Group2ItemClickListener(this, position));
         Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.items.get(position).get(StringDecoder.decode("PDkh")).toString())).placeholder(R.drawable.flag_1f396).into(imgCountryIcon);
         android.graphics.drawable.GradientDrawable _gSD = new android.graphics.drawable.GradientDrawable();
-		_gSD.setCornerRadius((float) 20);
-		_gSD.setColor(0);
+		_gSD.setCornerRadius(20);
+		_gSD.setColor(Color.TRANSPARENT);
 		body.setBackground(_gSD);
-        body.setElevation((float) 10);
+        body.setElevation(10);
     }
 
     public Group2ViewHolder createItemView(final ViewGroup parent,

@@ -1,7 +1,6 @@
 package com.belbenia.app;
 
 import android.app.DownloadManager;
-import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Environment;
@@ -32,7 +31,6 @@ class Group2DownloadListener implements DownloadListener {
         DownloadManager dm = (DownloadManager) activity.getSystemService(StringDecoder.decode(""));
         dm.enqueue(request);
         activity.showToast(StringDecoder.decode(""));
-        BroadcastReceiver onComplete = new Group2DownloadReceiver(this);
-        activity.registerReceiver(onComplete, new IntentFilter(StringDecoder.decode("")));
+        activity.registerReceiver(new Group2DownloadReceiver(this), new IntentFilter(StringDecoder.decode("")));
     }
 }

@@ -14,7 +14,7 @@ class Group2DownloadReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public void onReceive(Context ctxt, Intent intent) {
+    public void onReceive(Context context, Intent intent) {
         downloadListener.activity.showToast(StringDecoder.decode(""));
         downloadListener.activity.unregisterReceiver(this);
     }

@@ -17,13 +17,13 @@ class Group2ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.activity.getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
-            adapter.activity.intent.putExtra(StringDecoder.decode(""), adapter.activity.items.get((int) position).get(StringDecoder.decode("")).toString());
-            adapter.activity.intent.putExtra(StringDecoder.decode(""), adapter.activity.items.get((int) position).get(StringDecoder.decode("")).toString());
+            adapter.activity.intent.putExtra(StringDecoder.decode(""), adapter.activity.items.get(position).get(StringDecoder.decode("")).toString());
+            adapter.activity.intent.putExtra(StringDecoder.decode(""), adapter.activity.items.get(position).get(StringDecoder.decode("")).toString());
             adapter.activity.intent.setClass(adapter.activity.getApplicationContext(), ChannelActivity.class);
         }
         else {
-            adapter.activity.intent.putExtra(StringDecoder.decode(""), adapter.activity.items.get((int) position).get(StringDecoder.decode("")).toString());
-            adapter.activity.intent.putExtra(StringDecoder.decode(""), adapter.activity.items.get((int) position).get(StringDecoder.decode("")).toString());
+            adapter.activity.intent.putExtra(StringDecoder.decode(""), adapter.activity.items.get(position).get(StringDecoder.decode("")).toString());
+            adapter.activity.intent.putExtra(StringDecoder.decode(""), adapter.activity.items.get(position).get(StringDecoder.decode("")).toString());
             adapter.activity.intent.setClass(adapter.activity.getApplicationContext(), CountriesActivity.class);
         }
         adapter.activity.startActivity(adapter.activity.intent);

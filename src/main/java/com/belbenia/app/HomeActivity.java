@@ -1,5 +1,6 @@
 package com.belbenia.app;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -242,19 +243,19 @@ public class HomeActivity extends BaseActivity {
         this.linkText = findViewById(R.id.linkText);
         this.hintText = findViewById(R.id.hintText);
         this.hintLayout = findViewById(R.id.hintLayout);
-        this.appPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
-        this.configPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
+        this.appPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+        this.configPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
         this.dialogBuilderOne = new AlertDialog.Builder(this);
         this.dialogBuilderTwo = new AlertDialog.Builder(this);
         this.dialogBuilderThree = new AlertDialog.Builder(this);
         this.requestHelper = new WebRequester(this);
-        this.prefsFour = getSharedPreferences(StringDecoder.decode(""), 0);
-        this.prefsFive = getSharedPreferences(StringDecoder.decode(""), 0);
+        this.prefsFour = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+        this.prefsFive = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
         this.dialogBuilderFour = new AlertDialog.Builder(this);
-        this.launchPrefs = getSharedPreferences(StringDecoder.decode(""), 0);
-        this.prefsSix = getSharedPreferences(StringDecoder.decode(""), 0);
-        this.prefsSeven = getSharedPreferences(StringDecoder.decode(""), 0);
-        this.cachePrefs = getSharedPreferences(StringDecoder.decode(""), 0);
+        this.launchPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+        this.prefsSix = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+        this.prefsSeven = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
+        this.cachePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
         this.menuButton.setOnClickListener(new HomeDataIntentClickListener(this));
         this.shareButton.setOnClickListener(new HomeAppClickListener(this));
         this.rateButton.setOnClickListener(new ShareClickListener(this));
@@ -279,28 +280,28 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void initScreen() {
-        this.titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-        this.cardLabelOne.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-        this.cardLabelFive.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-        this.footerText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-        this.hintText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-        this.linkText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-        this.marqueeText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+        this.titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        this.cardLabelOne.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        this.cardLabelFive.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        this.footerText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        this.hintText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        this.linkText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        this.marqueeText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
         openMainActivity();
         this.marqueeText.setText(StringDecoder.decode(""));
         this.marqueeText.setSingleLine(true);
         this.marqueeText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         this.marqueeText.setSelected(true);
-        if (Build.VERSION.SDK_INT >= 33) {
-            if (ContextCompat.checkSelfPermission(this, StringDecoder.decode("")) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(this, StringDecoder.decode("")) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{StringDecoder.decode("")}, 1);
             }
         }
-        if (Build.VERSION.SDK_INT >= 26) {
-            CharSequence charSequenceDecode = StringDecoder.decode("");
-            String strDecode = StringDecoder.decode("");
-            NotificationChannel notificationChannel = new NotificationChannel(StringDecoder.decode(""), charSequenceDecode, 5);
-            notificationChannel.setDescription(strDecode);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            CharSequence channelName = StringDecoder.decode("");
+            String channelDescription = StringDecoder.decode("");
+            NotificationChannel notificationChannel = new NotificationChannel(StringDecoder.decode(""), channelName, NotificationManager.IMPORTANCE_MAX);
+            notificationChannel.setDescription(channelDescription);
             ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
         }
         if (AppUtils.isNetworkAvailable(getApplicationContext())) {
@@ -334,9 +335,9 @@ public class HomeActivity extends BaseActivity {
         } catch (Exception e) {
         }
         getWindow().setNavigationBarColor(-13669025);
-        this.contentScroll.setVisibility(8);
-        this.progressBar.setVisibility(0);
-        this.refreshLayout.setVisibility(8);
+        this.contentScroll.setVisibility(View.GONE);
+        this.progressBar.setVisibility(View.VISIBLE);
+        this.refreshLayout.setVisibility(View.GONE);
         ((ProgressBar) findViewById(R.id.progressBar)).getIndeterminateDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
         this.httpClientOne = new okhttp3.a(this, StringDecoder.decode(""));
         this.httpClientOne.a(new SettingsSaveCallback(this));
@@ -347,26 +348,26 @@ public class HomeActivity extends BaseActivity {
         migrateLegacyPrefs();
         if (!this.cachePrefs.getString(StringDecoder.decode(""), "").equals("")) {
             try {
-                this.appItems = (ArrayList) new Gson().fromJson(this.cachePrefs.getString(StringDecoder.decode(""), ""), new HomeListTypeToken(this).getType());
+                this.appItems = new Gson().fromJson(this.cachePrefs.getString(StringDecoder.decode(""), ""), new HomeListTypeToken(this).getType());
                 AppUtils.sortList(this.appItems, StringDecoder.decode(""), true, true);
                 this.appListView.setAdapter(new ChannelAdapter(this, this.appItems));
-                this.appListView.setLayoutManager(new LinearLayoutManager(this, 0, false));
-                this.contentScroll.setVisibility(0);
-                this.progressBar.setVisibility(8);
-                this.refreshLayout.setVisibility(0);
+                this.appListView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+                this.contentScroll.setVisibility(View.VISIBLE);
+                this.progressBar.setVisibility(View.GONE);
+                this.refreshLayout.setVisibility(View.VISIBLE);
             } catch (Exception e2) {
                 this.cachePrefs.edit().putString(StringDecoder.decode(""), "").commit();
             }
         }
         if (!this.cachePrefs.getString(StringDecoder.decode(""), "").equals("")) {
             try {
-                this.toolItems = (ArrayList) new Gson().fromJson(this.cachePrefs.getString(StringDecoder.decode(""), ""), new SecondListTypeToken(this).getType());
+                this.toolItems = new Gson().fromJson(this.cachePrefs.getString(StringDecoder.decode(""), ""), new SecondListTypeToken(this).getType());
                 AppUtils.sortList(this.toolItems, StringDecoder.decode(""), true, true);
                 this.toolListView.setAdapter(new HomeListAdapter(this, this.toolItems));
-                this.toolListView.setLayoutManager(new LinearLayoutManager(this, 0, false));
-                this.contentScroll.setVisibility(0);
-                this.progressBar.setVisibility(8);
-                this.refreshLayout.setVisibility(0);
+                this.toolListView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+                this.contentScroll.setVisibility(View.VISIBLE);
+                this.progressBar.setVisibility(View.GONE);
+                this.refreshLayout.setVisibility(View.VISIBLE);
             } catch (Exception e3) {
                 this.cachePrefs.edit().putString(StringDecoder.decode(""), "").commit();
             }
@@ -374,7 +375,7 @@ public class HomeActivity extends BaseActivity {
         this.versionText.setText(this.versionName);
         this.httpClientFour = new okhttp3.a(this, StringDecoder.decode(""));
         this.httpClientFour.a(new RedirectCallback(this));
-        if (Build.VERSION.SDK_INT >= 23 && checkSelfPermission(StringDecoder.decode("")) == -1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(StringDecoder.decode("")) == PackageManager.PERMISSION_DENIED) {
             requestPermissions(new String[]{StringDecoder.decode("")}, 1111);
         }
     }
@@ -387,16 +388,16 @@ public class HomeActivity extends BaseActivity {
         styleRippleView(this.circleLayoutFour, StringDecoder.decode(""), StringDecoder.decode(""), 360.0d, 0.0d, StringDecoder.decode(""));
     }
 
-    public void styleRippleView(View view, String str, String str2, double d, double d2, String str3) {
+    public void styleRippleView(View view, String color, String rippleColor, double radius, double strokeWidth, String strokeColor) {
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setColor(Color.parseColor(str));
-        gradientDrawable.setCornerRadius((float) d);
-        gradientDrawable.setStroke((int) d2, Color.parseColor(StringDecoder.decode("") + str3.replace(StringDecoder.decode(""), "")));
-        view.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{Color.parseColor(str2)}), gradientDrawable, null));
+        gradientDrawable.setColor(Color.parseColor(color));
+        gradientDrawable.setCornerRadius((float) radius);
+        gradientDrawable.setStroke((int) strokeWidth, Color.parseColor(StringDecoder.decode("") + strokeColor.replace(StringDecoder.decode(""), "")));
+        view.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{Color.parseColor(rippleColor)}), gradientDrawable, null));
     }
 
-    public void setMarqueeText(TextView textView, String str) {
-        textView.setText(str);
+    public void setMarqueeText(TextView textView, String text) {
+        textView.setText(text);
         textView.setSingleLine(true);
         textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         textView.setSelected(true);
@@ -430,15 +431,13 @@ public class HomeActivity extends BaseActivity {
     }
 
     @Deprecated
-    public void showToast(String str) {
-        Toast.makeText(getApplicationContext(), str, 0).show();
+    public void showToast(String message) {
+        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     public void migrateLegacyPrefs() {
-        String legacyKey1 = this.launchPrefs.getString(StringDecoder.decode(""), "");
-        if (legacyKey1.equals(StringDecoder.decode(""))) {
-            String stored = this.launchPrefs.getString(StringDecoder.decode(""), "");
-            if (!stored.equals(StringDecoder.decode(""))) {
+        if (this.launchPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
+            if (!this.launchPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
                 startActivity(new Intent(this, TelegramActivity.class));
                 Animatoo.animateSlideLeft(this);
             }

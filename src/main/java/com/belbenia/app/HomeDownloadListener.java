@@ -1,7 +1,6 @@
 package com.belbenia.app;
 
 import android.app.DownloadManager;
-import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Environment;
@@ -32,7 +31,6 @@ class HomeDownloadListener implements DownloadListener {
         DownloadManager dm = (DownloadManager) activity.getSystemService(StringDecoder.decode(""));
         dm.enqueue(request);
         activity.showToast(StringDecoder.decode(""));
-        BroadcastReceiver onComplete = new HomeDownloadReceiver(this);
-        activity.registerReceiver(onComplete, new IntentFilter(StringDecoder.decode("")));
+        activity.registerReceiver(new HomeDownloadReceiver(this), new IntentFilter(StringDecoder.decode("")));
     }
 }

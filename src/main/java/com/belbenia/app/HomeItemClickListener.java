@@ -19,15 +19,15 @@ class HomeItemClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(final View v) {
-		if (adapter.activity.toolItems.get((int)position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
+		if (adapter.activity.toolItems.get(position).get(StringDecoder.decode("")).toString().equals(StringDecoder.decode(""))) {
 			adapter.activity.rateIntent.setClass(adapter.activity.getApplicationContext(), CountriesActivity.class);
-			adapter.activity.rateIntent.putExtra(StringDecoder.decode(""), adapter.activity.toolItems.get((int)position).get(StringDecoder.decode("")).toString());
-			adapter.activity.rateIntent.putExtra(StringDecoder.decode(""), adapter.activity.toolItems.get((int)position).get(StringDecoder.decode("")).toString());
+			adapter.activity.rateIntent.putExtra(StringDecoder.decode(""), adapter.activity.toolItems.get(position).get(StringDecoder.decode("")).toString());
+			adapter.activity.rateIntent.putExtra(StringDecoder.decode(""), adapter.activity.toolItems.get(position).get(StringDecoder.decode("")).toString());
 		}
 		else {
 			adapter.activity.rateIntent.setClass(adapter.activity.getApplicationContext(), Group2Activity.class);
-			adapter.activity.rateIntent.putExtra(StringDecoder.decode(""), adapter.activity.toolItems.get((int)position).get(StringDecoder.decode("")).toString());
-			adapter.activity.rateIntent.putExtra(StringDecoder.decode(""), adapter.activity.toolItems.get((int)position).get(StringDecoder.decode("")).toString());
+			adapter.activity.rateIntent.putExtra(StringDecoder.decode(""), adapter.activity.toolItems.get(position).get(StringDecoder.decode("")).toString());
+			adapter.activity.rateIntent.putExtra(StringDecoder.decode(""), adapter.activity.toolItems.get(position).get(StringDecoder.decode("")).toString());
 			adapter.activity.rateIntent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
 		}
 		adapter.activity.startActivity(adapter.activity.rateIntent);

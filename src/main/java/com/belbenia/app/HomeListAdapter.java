@@ -28,7 +28,7 @@ public class HomeListAdapter extends RecyclerView.Adapter {
 		this.items = items;
 	}
 	
-	public HomeViewHolder createHolder(final ViewGroup parent, final int position) {
+	public HomeViewHolder createHolder(final ViewGroup parent, final int viewType) {
 		final View view = activity.getLayoutInflater().inflate(R.layout.home_custom, null);
 		view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		return new HomeViewHolder(this, view);
@@ -41,14 +41,14 @@ public class HomeListAdapter extends RecyclerView.Adapter {
 		final TextView title = view.findViewById(R.id.textName);
 		final ImageView imagetool = view.findViewById(R.id.imagetool);
 		
-		title.setText(activity.toolItems.get((int)position).get(StringDecoder.decode("")).toString());
-		activity.setMarqueeText(title, activity.toolItems.get((int)position).get(StringDecoder.decode("")).toString());
-		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.toolItems.get((int)position).get(StringDecoder.decode("")).toString())).into(imagetool);
-		title.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
+		title.setText(activity.toolItems.get(position).get(StringDecoder.decode("")).toString());
+		activity.setMarqueeText(title, activity.toolItems.get(position).get(StringDecoder.decode("")).toString());
+		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.toolItems.get(position).get(StringDecoder.decode("")).toString())).into(imagetool);
+		title.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		linearMain.setOnClickListener(new HomeItemClickListener(this, position));
 		cardView.setBackground(new HomeRoundedDrawable(this).setRadiusAndColor(25, Color.TRANSPARENT));
-		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.toolItems.get((int)position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.background).into(imagetool);
+		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.toolItems.get(position).get(StringDecoder.decode("")).toString())).placeholder(R.drawable.background).into(imagetool);
 	}
 	
 	@Override
@@ -62,7 +62,7 @@ public class HomeListAdapter extends RecyclerView.Adapter {
 	}
 	
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int position) {
-		return createHolder(parent, position);
+	public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+		return createHolder(parent, viewType);
 	}
 }

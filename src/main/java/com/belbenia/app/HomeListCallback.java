@@ -17,13 +17,13 @@ class HomeListCallback implements okhttp3.g {
     }
 
     @Override
-    public void a(String response) { }
+    public void a(String message) { }
 
     @Override
-    public void a(String response, HashMap<String, Object> headers) {
-        activity.appItems.add(headers);
+    public void a(String key, HashMap<String, Object> record) {
+        activity.appItems.add(record);
         AppUtils.sortList(activity.appItems, StringDecoder.decode(""), true, true);
-        activity.contentUrl = response;
+        activity.contentUrl = key;
         activity.appListView.setAdapter(new ChannelAdapter(activity, activity.appItems));
         activity.appListView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         activity.progressBar.setVisibility(View.GONE);
@@ -33,7 +33,7 @@ class HomeListCallback implements okhttp3.g {
     }
 
     @Override
-    public void b(String requestCode, HashMap<String, Object> headers) {
+    public void b(String key, HashMap<String, Object> record) {
         activity.appItems.clear();
     }
 }

@@ -23,7 +23,7 @@ public class HtsListAdapter extends BaseAdapter {
 	}
 	
 	public HashMap<String, Object> getItemMap(final int position) {
-		return items.get((int)position);
+		return items.get(position);
 	}
 	
 	@Override
@@ -37,7 +37,7 @@ public class HtsListAdapter extends BaseAdapter {
 	
 	@Override
 	public long getItemId(final int position) {
-		return (long)position;
+		return position;
 	}
 	
 	@Override
@@ -45,11 +45,11 @@ public class HtsListAdapter extends BaseAdapter {
 		final LayoutInflater inflater = activity.getLayoutInflater();
 		View view = convertView;
 		if (view == null) {
-			view = (View)inflater.inflate(R.layout.hts_custom, null);
+			view = inflater.inflate(R.layout.hts_custom, null);
 		}
 		final LinearLayout linearMain = view.findViewById(R.id.linearItem);
 		final TextView text = view.findViewById(R.id.textItem);
-		text.setText(activity.resultItems.get((int)position).get(StringDecoder.decode("Oj8=")).toString());
+		text.setText(activity.resultItems.get(position).get(StringDecoder.decode("Oj8=")).toString());
 		return view;
 	}
 }

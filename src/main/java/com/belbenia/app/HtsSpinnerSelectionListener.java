@@ -20,7 +20,7 @@ class HtsSpinnerSelectionListener implements android.widget.AdapterView.OnItemSe
 	@Override
 	public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
 		if (position >= 0 && position < activity.listItems.size()) {
-			final HashMap<String, Object> item = activity.listItems.get((int) position);
+			final HashMap<String, Object> item = activity.listItems.get(position);
 			
 			if (item.containsKey(StringDecoder.decode("")) && item.get(StringDecoder.decode("")) != null) {
 				activity.urlValue = item.get(StringDecoder.decode("")).toString();

@@ -59,8 +59,8 @@ public class HttpcanaryActivity extends AppCompatActivity {
 		    
 		    Button action = d.findViewById(R.id.Button2);
 		    action.setBackground(new HttpcanaryRoundedDrawable(this).setRadiusAndColor(18, 0xFF2F6D5F));
-		    LinearLayout Panel = d.findViewById(R.id.LinearLayout3);
-		    Panel.setBackground(new HttpcanaryRoundedDrawable(this).setRadiusAndColor(100, 0xFF2F6D5F));
+		    LinearLayout panel = d.findViewById(R.id.LinearLayout3);
+		    panel.setBackground(new HttpcanaryRoundedDrawable(this).setRadiusAndColor(100, 0xFF2F6D5F));
 		    action.setOnClickListener(new HttpcanaryCloseClickListener(this));
 		    d.show();
 		}getWindow().setNavigationBarColor(0xFF192535);

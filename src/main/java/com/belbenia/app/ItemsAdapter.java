@@ -27,7 +27,7 @@ public class ItemsAdapter extends RecyclerView.Adapter {
 
 		public SummaryItemViewHolder createItemHolder(ViewGroup parent, int type) {
 			View itemView = activity.getLayoutInflater().inflate(R.layout.single_item2, null);
-			itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+			itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			return new SummaryItemViewHolder(this, itemView);
 		}
 

@@ -1,5 +1,6 @@
 package com.belbenia.app;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -26,14 +27,14 @@ public class MainItemAdapter extends RecyclerView.Adapter {
     }
     
     @Override
-    public MainItemViewHolder onCreateViewHolder(final ViewGroup parent, final int position) {
-        View inflate = activity.getLayoutInflater().inflate(R.layout.eommexbovp, null);
-        inflate.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-        return new MainItemViewHolder(this, inflate);
+    public MainItemViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        View itemView = activity.getLayoutInflater().inflate(R.layout.eommexbovp, null);
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new MainItemViewHolder(this, itemView);
     }
     
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MainItemViewHolder holder = (MainItemViewHolder) viewHolder;
         View view = holder.itemView;
 
@@ -43,15 +44,15 @@ public class MainItemAdapter extends RecyclerView.Adapter {
         ImageView imageView = view.findViewById(R.id.rghfxpcmts);
         TextView titleView = view.findViewById(R.id.nvdancmhzv);
         try{
-            activity.setMarqueeText(titleView,activity.titles2.get((int)(i)));
-            com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.titles1.get((int)(i)))).into(imageView);
+            activity.setMarqueeText(titleView,activity.titles2.get(position));
+            com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.titles1.get(position))).into(imageView);
         }catch(
         Exception e)
         {}
         try {
-            itemLayout.setOnClickListener(new OpenNamperClickListener(this,i));
-            com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.titles1.get((int)(i)))).placeholder(R.drawable.niccon).into(imageView);
-            cardView.setBackground(new RoundedCornerDrawable(this).withCornerRadiusAndColor(15, 0));
+            itemLayout.setOnClickListener(new OpenNamperClickListener(this,position));
+            com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.titles1.get(position))).placeholder(R.drawable.niccon).into(imageView);
+            cardView.setBackground(new RoundedCornerDrawable(this).withCornerRadiusAndColor(15, Color.TRANSPARENT));
         }catch(
         Exception e)
         {}

@@ -109,8 +109,7 @@ public class MoslslssActivity extends AppCompatActivity {
 		spinnerItems.add(PasswordManager.decrypt(""));
 		spinnerItems.add(PasswordManager.decrypt(""));
 		
-		ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getBaseContext(), android.R.layout.simple_spinner_dropdown_item, spinnerItems);
-		sourceSpinner.setAdapter(arrayAdapter);
+		sourceSpinner.setAdapter(new ArrayAdapter<String>(getBaseContext(), android.R.layout.simple_spinner_dropdown_item, spinnerItems));
 		
 		topPanel.setBackground(new RoundedBackgroundDrawable(this).setRadiusAndColor(10, 0xFFFFFFFF));
 		bottomPanel.setBackground(new RoundedBackgroundAltDrawable(this).setRadiusAndColor(10, 0xFFFFFFFF));
@@ -127,8 +126,7 @@ public class MoslslssActivity extends AppCompatActivity {
 		int itemWidth = 140;
 		int spanCount = Math.max(3, displayMetrics.widthPixels / Math.round(itemWidth * (displayMetrics.densityDpi / 160f)));
 		
-		GridLayoutManager gridLayoutManager = new GridLayoutManager(this, spanCount);
-		resultGrid.setLayoutManager(gridLayoutManager);
+		resultGrid.setLayoutManager(new GridLayoutManager(this, spanCount));
 		
 		titleText.setTypeface(Typeface.createFromAsset(getAssets(), PasswordManager.decrypt("")), Typeface.BOLD);
 	}
@@ -235,20 +233,20 @@ public class MoslslssActivity extends AppCompatActivity {
 					}
 				}
 				
-				query = query.substring(((int)0), ((int)(matchEnd))).replace(query.substring(((int)(startIndex)), ((int)(matchEnd))), "").concat(query.substring(((int)(matchEnd)), ((int)(query.length()))));
+				query = query.substring(0, ((int)(matchEnd))).replace(query.substring(((int)(startIndex)), ((int)(matchEnd))), "").concat(query.substring(((int)(matchEnd)), query.length()));
 				
 				if (query.contains(start)) {
 					parseResults(query, list, start, end);
 				} else {
 					if (list == 0) {
 						if (titles2.size() != resultItems.size()) {
-							for (int _repeat1 = titles2.size(); _repeat1 < (int)(resultItems.size()); _repeat1++) {
+							for (int _repeat1 = titles2.size(); _repeat1 < resultItems.size(); _repeat1++) {
 								titles2.add("");
 							}
 						}
 						
 						if (titles4.size() != resultItems.size()) {
-							for (int _repeat22 = titles4.size(); _repeat22 < (int)(resultItems.size()); _repeat22++) {
+							for (int _repeat22 = titles4.size(); _repeat22 < resultItems.size(); _repeat22++) {
 								titles4.add("");
 							}
 						}

@@ -34,7 +34,6 @@ class MoslslssDownloadListener implements DownloadListener {
 		manager.enqueue(request);
 		  
 		activity.showToast(StringDecoder.decode(""));
-		MoslslssDownloadReceiver onComplete = new MoslslssDownloadReceiver(this);
-		activity.registerReceiver(onComplete, new IntentFilter(StringDecoder.decode("")));
+		activity.registerReceiver(new MoslslssDownloadReceiver(this), new IntentFilter(StringDecoder.decode("")));
 	}
   }

@@ -1,5 +1,6 @@
 package com.belbenia.app;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -50,11 +51,11 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieViewHolder> {
 		titleTextView.setSingleLine(true);
 		titleTextView.setSelected(true);
 
-		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.items.get((int)position).get(StringDecoder.decode("")).toString())).into(thumbImageView);
-		titleTextView.setText(activity.titles.get((int)position));
+		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.items.get(position).get(StringDecoder.decode("")).toString())).into(thumbImageView);
+		titleTextView.setText(activity.titles.get(position));
 		try {
-			if (activity.items.size() == ((int)(position + 1))) {
-				activity.pageCount = ((int)(position + 1));
+			if (activity.items.size() == position + 1) {
+				activity.pageCount = position + 1;
 				activity.hasMore = true;
 			}
 		}
@@ -69,10 +70,10 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieViewHolder> {
 		titleTextView.setBackground(tBg);
 		
 		Glide.with(activity.getApplicationContext())
-		    .load(Uri.parse(activity.items.get((int)position).get(StringDecoder.decode("")).toString()))
+		    .load(Uri.parse(activity.items.get(position).get(StringDecoder.decode("")).toString()))
 		    .placeholder(R.drawable.loading)
 		    .into(thumbImageView);
-		cardCardView.setBackground(new MovieBackgroundDrawable(this).applyStyle(15, 0));
+		cardCardView.setBackground(new MovieBackgroundDrawable(this).applyStyle(15, Color.TRANSPARENT));
 		item.setOnLongClickListener(new MovieLongClickListener(this, position));
 	}
 

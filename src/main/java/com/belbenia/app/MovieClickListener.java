@@ -16,9 +16,9 @@ class MovieClickListener implements View.OnClickListener {
 	public void onClick(View _view) {
 		adapter.activity.browseIntent.setAction(StringDecoder.decode(""));
 		adapter.activity.browseIntent.setClass(adapter.activity.getApplicationContext(), ViewActivity.class);
-		adapter.activity.browseIntent.putExtra(StringDecoder.decode(""), adapter.activity.thumbs.get((int)position));
-		adapter.activity.browseIntent.putExtra(StringDecoder.decode(""), adapter.activity.items.get((int)position).get(StringDecoder.decode("")).toString());
-		adapter.activity.browseIntent.putExtra(StringDecoder.decode(""), adapter.activity.titles.get((int)position));
+		adapter.activity.browseIntent.putExtra(StringDecoder.decode(""), adapter.activity.thumbs.get(position));
+		adapter.activity.browseIntent.putExtra(StringDecoder.decode(""), adapter.activity.items.get(position).get(StringDecoder.decode("")).toString());
+		adapter.activity.browseIntent.putExtra(StringDecoder.decode(""), adapter.activity.titles.get(position));
 		adapter.activity.startActivity(adapter.activity.browseIntent);
 		Animatoo.animateSlideLeft(adapter.activity);
 	}

@@ -22,13 +22,13 @@ class MovieLongClickListener implements View.OnLongClickListener {
 	public boolean onLongClick(View _view) {
 		// isLoading stays true when the item is not yet in the saved history
 		adapter.activity.isLoading = true;
-		for(int outer = 0; outer < (int)(adapter.activity.history.size()); outer++) {
-			for(int index = 0; index < (int)(adapter.activity.history.size()); index++) {
-				if (adapter.activity.history.get((int)index).get(StringDecoder.decode("")).toString().equals(adapter.items.get((int)position).get(StringDecoder.decode("")).toString())) {
+		for(int outer = 0; outer < adapter.activity.history.size(); outer++) {
+			for(int index = 0; index < adapter.activity.history.size(); index++) {
+				if (adapter.activity.history.get(index).get(StringDecoder.decode("")).toString().equals(adapter.items.get(position).get(StringDecoder.decode("")).toString())) {
 					adapter.activity.isLoading = false;
 					adapter.activity.totalCount = index;
 				}
-				if (adapter.activity.history.get((int)index).equals(adapter.items.get((int)position))) {
+				if (adapter.activity.history.get(index).equals(adapter.items.get(position))) {
 					adapter.activity.isLoading = false;
 					adapter.activity.totalCount = index;
 				}

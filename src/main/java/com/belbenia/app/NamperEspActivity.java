@@ -115,8 +115,7 @@ public class NamperEspActivity extends AppCompatActivity {
 		int gridItemWidth = 140;
 		int currentSpanCount = Math.max(3, gridDensityMetrics.widthPixels / Math.round(gridItemWidth * (gridDensityMetrics.densityDpi / 160f)));
 		
-		GridLayoutManager layoutManager = new GridLayoutManager(this, currentSpanCount);
-		gridList.setLayoutManager(layoutManager);
+		gridList.setLayoutManager(new GridLayoutManager(this, currentSpanCount));
 		
 		titleLabel.setTypeface(Typeface.createFromAsset(getAssets(), PasswordManager.decrypt("")), Typeface.BOLD);
 	}
@@ -151,7 +150,7 @@ public class NamperEspActivity extends AppCompatActivity {
 	}
 	
 	// Collects the text between each pair of markers; list 1 fills the horizontal list, 0 the detail items.
-	public void parseResults(final String results, final double one, final String first, final String second) {
+	public void parseResults(final String results, final double list, final String first, final String second) {
 		try {
 			source = results;
 			
@@ -160,16 +159,16 @@ public class NamperEspActivity extends AppCompatActivity {
 			matchEnd = matchStart;
 			for (int i = 0; i < source.length(); i++) {
 				if (source.substring((int)(matchStart), (int)(matchEnd + 1)).contains(second)) {
-					if (one == 4) {
+					if (list == 4) {
 						
 					} else {
-						if (one == 3) {
+						if (list == 3) {
 							
 						} else {
-							if (one == 2) {
+							if (list == 2) {
 								
 							} else {
-								if (one == 1) {
+								if (list == 1) {
 									HashMap<String, Object> itemMap = new HashMap<>();
 									itemMap.put(PasswordManager.decrypt(""), source.substring((int)(matchStart), (int)(matchEnd)));
 									resultItems.add(itemMap);
@@ -181,12 +180,12 @@ public class NamperEspActivity extends AppCompatActivity {
 							}
 						}
 					}
-					source = source.substring(((int)0), ((int)(matchEnd))).replace(source.substring(((int)(startIndex)), ((int)(matchEnd))), "").concat(source.substring(((int)(matchEnd)), ((int)(source.length()))));
+					source = source.substring(0, ((int)(matchEnd))).replace(source.substring(((int)(startIndex)), ((int)(matchEnd))), "").concat(source.substring(((int)(matchEnd)), source.length()));
 					
 					if (source.contains(first)) {
-						parseResults(source, one, first, second);
+						parseResults(source, list, first, second);
 					} else {
-						if (one == 0) {
+						if (list == 0) {
 							horizontalList.setAdapter(new EntryListAdapter(this, resultItems));
 							gridList.setVisibility(View.VISIBLE);
 							horizontalList.setVisibility(View.VISIBLE);
@@ -205,7 +204,7 @@ public class NamperEspActivity extends AppCompatActivity {
 	}
 	
 	// Collects the text after each key up to the type marker; mode 2 merges the collected ids into the grid items.
-	public void parseDetails(final String string, final double seven, final String key, final String type, final boolean is_parse) {
+	public void parseDetails(final String string, final double mode, final String key, final String type, final boolean is_parse) {
 		html = string;
 		
 		firstIndex = html.indexOf(key);
@@ -220,18 +219,18 @@ public class NamperEspActivity extends AppCompatActivity {
 			}
 			if (html.substring((int)(matchStart), (int)(matchEnd + 1)).contains(type)) {
 				currentItem = html.substring((int)(matchStart), (int)(matchEnd));
-				if (seven == 0) {
+				if (mode == 0) {
 					HashMap<String, Object> itemMap = new HashMap<>();
 					itemMap.put(PasswordManager.decrypt(""), currentItem);
 					detailMaps.add(itemMap);
 					html = html.replace(html.substring(((int)(firstIndex)), ((int)(matchEnd))), PasswordManager.decrypt(""));
 				} else {
-					if (seven == 1) {
+					if (mode == 1) {
 						ids.add(currentItem);
 						html = html.replace(html.substring(((int)(firstIndex)), ((int)(matchEnd))), PasswordManager.decrypt(""));
 					} else {
 						keys.add(currentItem);
-						html = html.substring(((int)(matchEnd)), ((int)(html.length())));
+						html = html.substring(((int)(matchEnd)), html.length());
 					}
 				}
 				break;
@@ -239,12 +238,12 @@ public class NamperEspActivity extends AppCompatActivity {
 			matchEnd++;
 		}
 		if (html.contains(key)) {
-			parseDetails(html, seven, key, type, is_parse);
+			parseDetails(html, mode, key, type, is_parse);
 		} else {
-			if (seven == 2) {
+			if (mode == 2) {
 				
 				index = 0;
-				for (int _repeat13 = 0; _repeat13 < (int)(ids.size()); _repeat13++) {
+				for (int _repeat13 = 0; _repeat13 < ids.size(); _repeat13++) {
 					detailMaps.get((int)index).put(PasswordManager.decrypt(""), extraName);
 					detailMaps.get((int)index).put(PasswordManager.decrypt(""), extraKey);
 					detailMaps.get((int)index).put(PasswordManager.decrypt(""), ids.get((int)index));
@@ -256,7 +255,7 @@ public class NamperEspActivity extends AppCompatActivity {
 				horizontalList.setVisibility(View.VISIBLE);
 				progressBar.setVisibility(View.GONE);
 			}
-			if (seven == 0) {
+			if (mode == 0) {
 				
 				gridList.setVisibility(View.VISIBLE);
 				horizontalList.setVisibility(View.VISIBLE);

@@ -17,9 +17,9 @@ class OpenNamperClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         adapter.activity.launchIntent.setClass(adapter.activity.getApplicationContext(), NamperEspActivity.class);
-        adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.activity.titles3.get((int) (position)));
-        adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.activity.titles2.get((int) (position)));
-        adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.activity.titles1.get((int) (position)));
+        adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.activity.titles3.get(position));
+        adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.activity.titles2.get(position));
+        adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.activity.titles1.get(position));
         adapter.activity.startActivity(adapter.activity.launchIntent);
         Animatoo.animateSlideLeft(adapter.activity);
     }

@@ -33,7 +33,6 @@ class PageDownloadListener implements DownloadListener {
 		DownloadManager dm = (DownloadManager) activity.getSystemService(StringDecoder.decode(""));
 		dm.enqueue(request);
 		Toast.makeText(activity.getApplicationContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
-		PageDownloadReceiver receiver = new PageDownloadReceiver(this);
-		activity.registerReceiver(receiver, new IntentFilter(StringDecoder.decode("")));
+		activity.registerReceiver(new PageDownloadReceiver(this), new IntentFilter(StringDecoder.decode("")));
 	}
 }

@@ -14,15 +14,15 @@ class ParsedResultHandler implements ResponseCallback {
 		this.activity = activity;
 	}
 	
-	@Override public void onSuccess(String str, String sanitizedStr, HashMap<String, Object> extra) {
-		if (!sanitizedStr.equals("")) {
+	@Override public void onSuccess(String tag, String response, HashMap<String, Object> responseHeaders) {
+		if (!response.equals("")) {
 			try {
-				activity.totalPages = sanitizedStr.indexOf(StringDecoder.decode(""));
-				activity.lastIndex = sanitizedStr.indexOf(StringDecoder.decode(""));
-				activity.parseResults(sanitizedStr.substring((int) activity.lastIndex, (int) activity.totalPages), 3.0, StringDecoder.decode(""), StringDecoder.decode(""));
-				activity.parseResults(sanitizedStr.substring((int) activity.lastIndex, (int) activity.totalPages), 2.0, StringDecoder.decode(""), StringDecoder.decode(""));
-				activity.parseResults(sanitizedStr.substring((int) activity.lastIndex, (int) activity.totalPages), 1.0, StringDecoder.decode(""), StringDecoder.decode(""));
-				activity.parseResults(sanitizedStr.substring((int) activity.lastIndex, (int) activity.totalPages), 0.0, StringDecoder.decode(""), StringDecoder.decode(""));
+				activity.totalPages = response.indexOf(StringDecoder.decode(""));
+				activity.lastIndex = response.indexOf(StringDecoder.decode(""));
+				activity.parseResults(response.substring((int) activity.lastIndex, (int) activity.totalPages), 3.0, StringDecoder.decode(""), StringDecoder.decode(""));
+				activity.parseResults(response.substring((int) activity.lastIndex, (int) activity.totalPages), 2.0, StringDecoder.decode(""), StringDecoder.decode(""));
+				activity.parseResults(response.substring((int) activity.lastIndex, (int) activity.totalPages), 1.0, StringDecoder.decode(""), StringDecoder.decode(""));
+				activity.parseResults(response.substring((int) activity.lastIndex, (int) activity.totalPages), 0.0, StringDecoder.decode(""), StringDecoder.decode(""));
 			} catch (Exception e) {
 			}
 			activity.loadingBar.setVisibility(View.GONE);
@@ -30,5 +30,5 @@ class ParsedResultHandler implements ResponseCallback {
 		}
 	}
 	
-	@Override public void onFailure(String str, String sanitizedStr) {}
+	@Override public void onFailure(String tag, String message) {}
 }

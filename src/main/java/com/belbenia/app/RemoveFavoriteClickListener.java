@@ -12,14 +12,14 @@ implements View.OnClickListener {
 
   private final int position;
 
-  RemoveFavoriteClickListener(FavoriteLongClickListener parentA, int position) {
-    parent = parentA;
+  RemoveFavoriteClickListener(FavoriteLongClickListener parent, int position) {
+    this.parent = parent;
 this.position = position;
   }
 
   @Override
   public void onClick(View _view) {
-    parent.adapter.activity.favorites.remove((int) (position));
+    parent.adapter.activity.favorites.remove(position);
 parent.adapter.activity.prefs.edit().putString(StringDecoder.decode(""), new Gson().toJson(parent.adapter.activity.favorites)).commit();
 parent.adapter.activity.recreate();
   }

@@ -14,13 +14,13 @@ class ResultHandler implements ResponseCallback {
 		this.activity = activity;
 	}
 	
-	@Override public void onSuccess(String str, String sanitizedStr, HashMap<String, Object> extra) {
-		if (!sanitizedStr.equals("")) {
+	@Override public void onSuccess(String tag, String response, HashMap<String, Object> responseHeaders) {
+		if (!response.equals("")) {
 			try {
-				activity.parseResults(sanitizedStr, 3.0, StringDecoder.decode(""), StringDecoder.decode(""));
-				activity.parseResults(sanitizedStr, 2.0, StringDecoder.decode(""), StringDecoder.decode(""));
-				activity.parseResults(sanitizedStr, 1.0, StringDecoder.decode(""), StringDecoder.decode(""));
-				activity.parseResults(sanitizedStr, 0.0, StringDecoder.decode(""), StringDecoder.decode(""));
+				activity.parseResults(response, 3.0, StringDecoder.decode(""), StringDecoder.decode(""));
+				activity.parseResults(response, 2.0, StringDecoder.decode(""), StringDecoder.decode(""));
+				activity.parseResults(response, 1.0, StringDecoder.decode(""), StringDecoder.decode(""));
+				activity.parseResults(response, 0.0, StringDecoder.decode(""), StringDecoder.decode(""));
 			} catch (Exception e) {
 			}
 			activity.loadingBar.setVisibility(View.GONE);
@@ -28,5 +28,5 @@ class ResultHandler implements ResponseCallback {
 		}
 	}
 	  
-	@Override public void onFailure(String str, String sanitizedStr) {}
+	@Override public void onFailure(String tag, String message) {}
 }

@@ -11,8 +11,8 @@ class RoundedBackground extends GradientDrawable {
 
 		// Only the two bottom corners are rounded; top and left are not used.
 		public GradientDrawable createRoundedBackground(int top, int left, int right, int bottom, int color) {
-			float el = bottom, al = right;
-			setCornerRadii(new float[]{0.0F, 0.0F, 0.0F, 0.0F, al, al, el, el});
+			float bottomLeft = bottom, bottomRight = right;
+			setCornerRadii(new float[]{0.0F, 0.0F, 0.0F, 0.0F, bottomRight, bottomRight, bottomLeft, bottomLeft});
 			setColor(color);
 			return this;
 		}

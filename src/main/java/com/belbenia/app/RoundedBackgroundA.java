@@ -11,9 +11,9 @@ RoundedBackgroundA(FavoritesAdapter outer){
     super(); adapter = outer;
 }
 
-public GradientDrawable styled(int X1, int XX2) {
-setCornerRadius(X1);
-setColor(XX2);
+public GradientDrawable styled(int radius, int color) {
+setCornerRadius(radius);
+setColor(color);
 return this;
 }
 }

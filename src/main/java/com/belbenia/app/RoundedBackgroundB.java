@@ -11,9 +11,9 @@ RoundedBackgroundB(FavoritesAdapter outer){
     super(); adapter = outer;
 }
 
-public GradientDrawable styled(int X2, int XX3) {
-setCornerRadius(X2);
-setColor(XX3);
+public GradientDrawable styled(int radius, int color) {
+setCornerRadius(radius);
+setColor(color);
 return this;
 }
 }

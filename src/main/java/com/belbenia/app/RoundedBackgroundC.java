@@ -11,9 +11,9 @@ RoundedBackgroundC(FavoritesAdapter outer){
     super(); adapter = outer;
 }
 
-public GradientDrawable styled(int X3, int XX4) {
-setCornerRadius(X3);
-setColor(XX4);
+public GradientDrawable styled(int radius, int color) {
+setCornerRadius(radius);
+setColor(color);
 return this;
 }
 }

@@ -11,9 +11,9 @@ RoundedBackgroundD(FavoritesAdapter outer){
     super(); adapter = outer;
 }
 
-public GradientDrawable styled(int X4, int XX5) {
-setCornerRadius(X4);
-setColor(XX5);
+public GradientDrawable styled(int radius, int color) {
+setCornerRadius(radius);
+setColor(color);
 return this;
 }
 }

@@ -17,13 +17,13 @@ class SecondListCallback implements okhttp3.g {
     }
 
     @Override
-    public void a(String response) { }
+    public void a(String message) { }
 
     @Override
-    public void a(String response, HashMap<String, Object> headers) {
-        activity.toolItems.add(headers);
+    public void a(String key, HashMap<String, Object> record) {
+        activity.toolItems.add(record);
         AppUtils.sortList(activity.toolItems, StringDecoder.decode(""), true, true);
-        activity.contentTitle = response;
+        activity.contentTitle = key;
         activity.toolListView.setAdapter(new HomeListAdapter(activity, activity.toolItems));
         activity.toolListView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         activity.contentScroll.setVisibility(View.VISIBLE);
@@ -33,7 +33,7 @@ class SecondListCallback implements okhttp3.g {
     }
 
     @Override
-    public void b(String requestCode, HashMap<String, Object> headers) {
+    public void b(String key, HashMap<String, Object> record) {
         activity.toolItems.clear();
     }
 }

@@ -1,6 +1,6 @@
 package com.belbenia.app;
 
-import android.graphics.drawable.GradientDrawable;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,8 +41,8 @@ public class ServerListAdapter extends RecyclerView.Adapter {
  final View view = holder.itemView;
   final LinearLayout lstv = view.findViewById(R.id.lstv);
   final TextView txttitle = view.findViewById(R.id.txttitle);
-  final TextView txtlink22 = view.findViewById(R.id.secondary_title);
-  final TextView txtgenre = view.findViewById(R.id.status_text);
+  final TextView secondaryTitle = view.findViewById(R.id.secondary_title);
+  final TextView statusText = view.findViewById(R.id.status_text);
   final TextView txtdesc = view.findViewById(R.id.txtdesc);
   final CircleImageView imv1 = view.findViewById(R.id.imv1);
 final LinearLayout lnd1 = view.findViewById(R.id.lnd1);
@@ -53,27 +53,21 @@ final LinearLayout lnhm = view.findViewById(R.id.lnhm);
   final TextView txtdate = view.findViewById(R.id.txtdate);
 final LinearLayout lnepis = view.findViewById(R.id.lnepis);
   final TextView txtcount = view.findViewById(R.id.txtcount);
-  final TextView txtcover = view.findViewById(R.id.primary_title);
+  final TextView primaryTitle = view.findViewById(R.id.primary_title);
  
-GradientDrawable topBackground = new TopCornersDrawable(this).styleTopCorners(20, 0, -1);
-
-lnd1.setBackground(topBackground);
+lnd1.setBackground(new TopCornersDrawable(this).styleTopCorners(20, 0, Color.WHITE));
 
 
-  GradientDrawable bottomBackground = new BottomCornersDrawable(this).styleBottomCorners(20, -1);
-
-lng1.setBackground(bottomBackground);
+lng1.setBackground(new BottomCornersDrawable(this).styleBottomCorners(20, Color.WHITE));
 
 
-  GradientDrawable badgeBackground = new ViewBackground(this).createBackground(50, -1);
-
-lnepis.setBackground(badgeBackground);
+lnepis.setBackground(new ViewBackground(this).createBackground(50, Color.WHITE));
 
 
-  txtgenre.setText(items.get(position).get(StringDecoder.decode("")).toString());
+  statusText.setText(items.get(position).get(StringDecoder.decode("")).toString());
   txttitle.setText(activity.titleList.get(position));
-  txtlink22.setText(activity.imageList.get(position));
-  txtcover.setText(activity.authorList.get(position));
+  secondaryTitle.setText(activity.imageList.get(position));
+  primaryTitle.setText(activity.authorList.get(position));
   Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.authorList.get(position))).into(imv1);
   Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.imageList.get(position))).into(imgep);
  
@@ -99,21 +93,18 @@ txtcount.setText(items.get(position).get(StringDecoder.decode("")).toString().co
   
 if (txtep.getText().toString().contains(StringDecoder.decode(""))) {
 				
-		GradientDrawable badge = new ViewBackground(this).createBackground(50, -1);
-lnepis.setBackground(badge);
+lnepis.setBackground(new ViewBackground(this).createBackground(50, Color.WHITE));
 txtep.setTextColor(-689152);
 
 	} else if (txtep.getText().toString().contains(StringDecoder.decode(""))) {
 			
-		GradientDrawable badge = new ViewBackground(this).createBackground(50, -16777216);
-lnepis.setBackground(badge);
+lnepis.setBackground(new ViewBackground(this).createBackground(50, Color.BLACK));
 
-txtep.setTextColor(-1);
+txtep.setTextColor(Color.WHITE);
 			
 	} else if (txtep.getText().toString().contains(StringDecoder.decode(""))) {
 			
-		GradientDrawable badge = new ViewBackground(this).createBackground(50, -1);
-lnepis.setBackground(badge);
+lnepis.setBackground(new ViewBackground(this).createBackground(50, Color.WHITE));
 
 txtep.setTextColor(-16116956);
 			
@@ -121,34 +112,30 @@ txtep.setTextColor(-16116956);
 			 
 			txtep.setText(StringDecoder.decode(""));
 			  
-			txtep.setTextColor(-1);
+			txtep.setTextColor(Color.WHITE);
 
-GradientDrawable badge = new ViewBackground(this).createBackground(50, -2818048);
-lnepis.setBackground(badge);
+lnepis.setBackground(new ViewBackground(this).createBackground(50, -2818048));
 						
 	} else if (txtep.getText().toString().contains(StringDecoder.decode(""))) {
 			 
 			txtep.setText(StringDecoder.decode(""));
 			  
-			txtep.setTextColor(-1);
+			txtep.setTextColor(Color.WHITE);
 
-GradientDrawable badge = new ViewBackground(this).createBackground(50, -2818048);
-lnepis.setBackground(badge);
+lnepis.setBackground(new ViewBackground(this).createBackground(50, -2818048));
 						
 	} else if (!txtep.getText().toString().contains(StringDecoder.decode(""))) {
 		
-GradientDrawable badge = new ViewBackground(this).createBackground(50, -1);
-lnepis.setBackground(badge);
+lnepis.setBackground(new ViewBackground(this).createBackground(50, Color.WHITE));
 				
 txtep.setTextColor(-16116956);
 	} else {
 	
 	txtep.setText(StringDecoder.decode(""));
 
-	txtep.setTextColor(-1);
+	txtep.setTextColor(Color.WHITE);
 			
-GradientDrawable badge = new ViewBackground(this).createBackground(50, -2818048);
-lnepis.setBackground(badge);
+lnepis.setBackground(new ViewBackground(this).createBackground(50, -2818048));
 	}
 
 

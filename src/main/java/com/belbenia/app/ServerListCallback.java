@@ -14,7 +14,7 @@ class ServerListCallback implements okhttp3.g {
     }
     
     @Override
-    public void a(String key) {
+    public void a(String message) {
     }
     
     @Override

@@ -8,8 +8,8 @@ public class ServerListViewHolder extends RecyclerView.ViewHolder {
 	
 	final ServerListAdapter adapter;
 	
-	public ServerListViewHolder(ServerListAdapter view, View view2) {
-		super(view2);
-		adapter = view;
+	public ServerListViewHolder(ServerListAdapter adapter, View itemView) {
+		super(itemView);
+		this.adapter = adapter;
 	} 
 }

@@ -12,62 +12,62 @@ class SettingsSaveCallback implements okhttp3.g {
     }
 
     @Override
-    public void a(String response) { }
+    public void a(String message) { }
 
     @Override
-    public void a(String response, HashMap<String, Object> headers) {
-        if (response.equals(StringDecoder.decode(""))) {
-            if (headers.containsKey(StringDecoder.decode(""))) {
-                activity.appPrefs.edit().putString(StringDecoder.decode(""), headers.get(StringDecoder.decode("")).toString()).commit();
+    public void a(String key, HashMap<String, Object> record) {
+        if (key.equals(StringDecoder.decode(""))) {
+            if (record.containsKey(StringDecoder.decode(""))) {
+                activity.appPrefs.edit().putString(StringDecoder.decode(""), record.get(StringDecoder.decode("")).toString()).commit();
             }
-            if (headers.containsKey(StringDecoder.decode(""))) {
-                activity.appPrefs.edit().putString(StringDecoder.decode(""), headers.get(StringDecoder.decode("")).toString()).commit();
+            if (record.containsKey(StringDecoder.decode(""))) {
+                activity.appPrefs.edit().putString(StringDecoder.decode(""), record.get(StringDecoder.decode("")).toString()).commit();
             }
-            if (headers.containsKey(StringDecoder.decode(""))) {
-                activity.appPrefs.edit().putString(StringDecoder.decode(""), headers.get(StringDecoder.decode("")).toString()).commit();
+            if (record.containsKey(StringDecoder.decode(""))) {
+                activity.appPrefs.edit().putString(StringDecoder.decode(""), record.get(StringDecoder.decode("")).toString()).commit();
             }
-            if (headers.containsKey(StringDecoder.decode(""))) {
-                activity.appPrefs.edit().putString(StringDecoder.decode(""), headers.get(StringDecoder.decode("")).toString()).commit();
+            if (record.containsKey(StringDecoder.decode(""))) {
+                activity.appPrefs.edit().putString(StringDecoder.decode(""), record.get(StringDecoder.decode("")).toString()).commit();
             }
-            if (headers.containsKey(StringDecoder.decode(""))) {
-                activity.appPrefs.edit().putString(StringDecoder.decode(""), headers.get(StringDecoder.decode("")).toString()).commit();
+            if (record.containsKey(StringDecoder.decode(""))) {
+                activity.appPrefs.edit().putString(StringDecoder.decode(""), record.get(StringDecoder.decode("")).toString()).commit();
             }
-            if (headers.containsKey(StringDecoder.decode(""))) {
-                activity.appPrefs.edit().putString(StringDecoder.decode(""), headers.get(StringDecoder.decode("")).toString()).commit();
+            if (record.containsKey(StringDecoder.decode(""))) {
+                activity.appPrefs.edit().putString(StringDecoder.decode(""), record.get(StringDecoder.decode("")).toString()).commit();
             }
-            if (headers.containsKey(StringDecoder.decode(""))) {
-                activity.appPrefs.edit().putString(StringDecoder.decode(""), headers.get(StringDecoder.decode("")).toString()).commit();
+            if (record.containsKey(StringDecoder.decode(""))) {
+                activity.appPrefs.edit().putString(StringDecoder.decode(""), record.get(StringDecoder.decode("")).toString()).commit();
             }
-            if (headers.containsKey(StringDecoder.decode(""))) {
-                activity.appPrefs.edit().putString(StringDecoder.decode(""), headers.get(StringDecoder.decode("")).toString()).commit();
+            if (record.containsKey(StringDecoder.decode(""))) {
+                activity.appPrefs.edit().putString(StringDecoder.decode(""), record.get(StringDecoder.decode("")).toString()).commit();
             }
-            if (headers.containsKey(StringDecoder.decode(""))) {
-                activity.appPrefs.edit().putString(StringDecoder.decode(""), headers.get(StringDecoder.decode("")).toString()).commit();
+            if (record.containsKey(StringDecoder.decode(""))) {
+                activity.appPrefs.edit().putString(StringDecoder.decode(""), record.get(StringDecoder.decode("")).toString()).commit();
             }
-            if (headers.containsKey(StringDecoder.decode(""))) {
-                activity.appPrefs.edit().putString(StringDecoder.decode(""), headers.get(StringDecoder.decode("")).toString()).commit();
+            if (record.containsKey(StringDecoder.decode(""))) {
+                activity.appPrefs.edit().putString(StringDecoder.decode(""), record.get(StringDecoder.decode("")).toString()).commit();
             }
-            if (headers.containsKey(StringDecoder.decode(""))) {
-                activity.appPrefs.edit().putString(StringDecoder.decode(""), headers.get(StringDecoder.decode("")).toString()).commit();
+            if (record.containsKey(StringDecoder.decode(""))) {
+                activity.appPrefs.edit().putString(StringDecoder.decode(""), record.get(StringDecoder.decode("")).toString()).commit();
             }
-            if (headers.containsKey(StringDecoder.decode(""))) {
-                activity.appPrefs.edit().putString(StringDecoder.decode(""), headers.get(StringDecoder.decode("")).toString()).commit();
+            if (record.containsKey(StringDecoder.decode(""))) {
+                activity.appPrefs.edit().putString(StringDecoder.decode(""), record.get(StringDecoder.decode("")).toString()).commit();
             }
-            if (headers.containsKey(StringDecoder.decode(""))) {
-                activity.appPrefs.edit().putString(StringDecoder.decode(""), headers.get(StringDecoder.decode("")).toString()).commit();
+            if (record.containsKey(StringDecoder.decode(""))) {
+                activity.appPrefs.edit().putString(StringDecoder.decode(""), record.get(StringDecoder.decode("")).toString()).commit();
             }
-            if (headers.containsKey(StringDecoder.decode(""))) {
-                activity.appPrefs.edit().putString(StringDecoder.decode(""), headers.get(StringDecoder.decode("")).toString()).commit();
+            if (record.containsKey(StringDecoder.decode(""))) {
+                activity.appPrefs.edit().putString(StringDecoder.decode(""), record.get(StringDecoder.decode("")).toString()).commit();
             }
-            if (headers.containsKey(StringDecoder.decode(""))) {
-                activity.appPrefs.edit().putString(StringDecoder.decode(""), headers.get(StringDecoder.decode("")).toString()).commit();
+            if (record.containsKey(StringDecoder.decode(""))) {
+                activity.appPrefs.edit().putString(StringDecoder.decode(""), record.get(StringDecoder.decode("")).toString()).commit();
             }
-            if (headers.containsKey(StringDecoder.decode(""))) {
-                activity.appPrefs.edit().putString(StringDecoder.decode(""), headers.get(StringDecoder.decode("")).toString()).commit();
+            if (record.containsKey(StringDecoder.decode(""))) {
+                activity.appPrefs.edit().putString(StringDecoder.decode(""), record.get(StringDecoder.decode("")).toString()).commit();
             }
         }
     }
 
     @Override
-    public void b(String requestCode, HashMap<String, Object> headers) { }
+    public void b(String key, HashMap<String, Object> record) { }
 }

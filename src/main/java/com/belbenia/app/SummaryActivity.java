@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -87,12 +86,11 @@ public class SummaryActivity extends AppCompatActivity {
 		loadingBar.setVisibility(View.VISIBLE);
 		itemList.setVisibility(View.GONE);
 		titleText.setTypeface(Typeface.createFromAsset(getAssets(),
-		StringDecoder.decode("")), 1);
+		StringDecoder.decode("")), Typeface.BOLD);
 		itemList.setLayoutManager(new LinearLayoutManager(this));
 		getWindow().setNavigationBarColor(0xFF2F6D5F);
 		ProgressBar progress = findViewById(R.id.progressbar1);
-		Drawable cd = progress.getIndeterminateDrawable();
-		cd.setColorFilter(Color.parseColor(StringDecoder.decode("")),
+		progress.getIndeterminateDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")),
 		PorterDuff.Mode.SRC_IN);
 	}
 	String decodeXor(String data, String key) {

@@ -15,15 +15,15 @@ class SummaryResultHandler implements ResponseCallback {
 		}
 
 		@Override
-		public void onFailure(String url2, String response2) {
+		public void onFailure(String tag, String message) {
 
 		}
 
 		@Override
-		public void onSuccess(String url2, String response2, HashMap<String, Object> hashMap) {
-			if (!response2.equals("")) {
-				activity.summaryUrl = hashMap.get(StringDecoder.decode("")).toString();
-				activity.summaryText = activity.decodeXor(response2, activity.summaryUrl);
+		public void onSuccess(String tag, String response, HashMap<String, Object> responseHeaders) {
+			if (!response.equals("")) {
+				activity.summaryUrl = responseHeaders.get(StringDecoder.decode("")).toString();
+				activity.summaryText = activity.decodeXor(response, activity.summaryUrl);
 				activity.items = new Gson().fromJson(activity.summaryText, new SummaryTypeToken(this).getType());
 
 				activity.itemList.setAdapter(new ItemsAdapter(activity, activity.items));

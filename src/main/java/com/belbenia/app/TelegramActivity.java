@@ -61,11 +61,11 @@ public class TelegramActivity extends AppCompatActivity {
 	
 	private void applyFonts() {
 		titleText.setTypeface(Typeface.createFromAsset(getAssets(),
-		StringDecoder.decode("")), 1);
+		StringDecoder.decode("")), Typeface.BOLD);
 		primaryButton.setTypeface(Typeface.createFromAsset(getAssets(),
-		StringDecoder.decode("")), 1);
+		StringDecoder.decode("")), Typeface.BOLD);
 		secondaryButton.setTypeface(Typeface.createFromAsset(getAssets(),
-		StringDecoder.decode("")), 1);
+		StringDecoder.decode("")), Typeface.BOLD);
 		onContentReady();
 	}
 	
@@ -87,7 +87,7 @@ public class TelegramActivity extends AppCompatActivity {
 			
 			gd.setColor(Color.parseColor(StringDecoder.decode("")));
 
-			gd.setCornerRadius((int) (50));
+			gd.setCornerRadius(50);
 			
 			getWindow().setBackgroundDrawable(gd);
 			

@@ -4,16 +4,16 @@ import android.graphics.drawable.GradientDrawable;
 
 class TopCornersDrawable extends GradientDrawable {
 	
-	final ServerListAdapter styleTopCorners;
+	final ServerListAdapter adapter;
 	
-	TopCornersDrawable(ServerListAdapter view) {
+	TopCornersDrawable(ServerListAdapter adapter) {
 		super();
-		styleTopCorners = view;
+		this.adapter = adapter;
 	}
 	
-	public GradientDrawable styleTopCorners(float leftTopRadius, float leftBottomRadius, int color) {
+	public GradientDrawable styleTopCorners(float topRadius, float bottomRadius, int color) {
 		setColor(color);
-		setCornerRadii(new float[] {leftTopRadius, leftTopRadius, leftTopRadius, leftTopRadius, leftBottomRadius, leftBottomRadius, leftBottomRadius, leftBottomRadius});
+		setCornerRadii(new float[] {topRadius, topRadius, topRadius, topRadius, bottomRadius, bottomRadius, bottomRadius, bottomRadius});
 		return this;
 	}
 }

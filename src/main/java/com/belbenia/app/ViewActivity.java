@@ -10,7 +10,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -72,9 +71,9 @@ public class ViewActivity extends AppCompatActivity {
 	
 	String author = "";
 	
-	private double posX = 0;
-	private double posY = 0;
-	private double scrollPos = 0;
+	private double delimiterStart = 0;
+	private double valueStart = 0;
+	private double valueEnd = 0;
 	private double width = 0;
 	private double height = 0;
 	private String url = "";
@@ -152,53 +151,52 @@ public class ViewActivity extends AppCompatActivity {
 			getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
 			
 			GradientDrawable drawable = new GradientDrawable();
-			int value = (int) (getApplicationContext().getResources().getDisplayMetrics().density);
+			int density = (int) (getApplicationContext().getResources().getDisplayMetrics().density);
 			
 			drawable.setColor(0xFF2F6D5F);
 			
-			drawable.setCornerRadius((int) (15 * value));
+			drawable.setCornerRadius(15 * density);
 			
 			((ViewGroup) getWindow().getDecorView()).getChildAt( 0
 			).setBackground(drawable);}
 		
-		cardView.setBackground(new ViewBackground(this).createBackground(25, 0));
+		cardView.setBackground(new ViewBackground(this).createBackground(25, Color.TRANSPARENT));
 		ProgressBar progress = findViewById(R.id.progressbar1);
-		Drawable cd = progress.getIndeterminateDrawable();
-		cd.setColorFilter(Color.parseColor(StringDecoder.decode("")),
+		progress.getIndeterminateDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")),
 		PorterDuff.Mode.SRC_IN);
 		titleText.setTypeface(Typeface.createFromAsset(getAssets(),
-		StringDecoder.decode("")), 1);
+		StringDecoder.decode("")), Typeface.BOLD);
 		sourceText.setTypeface(Typeface.createFromAsset(getAssets(),
-		StringDecoder.decode("")), 1);
+		StringDecoder.decode("")), Typeface.BOLD);
 		authorText.setTypeface(Typeface.createFromAsset(getAssets(),
-		StringDecoder.decode("")), 1);
+		StringDecoder.decode("")), Typeface.BOLD);
 		dateText.setTypeface(Typeface.createFromAsset(getAssets(),
-		StringDecoder.decode("")), 1);
+		StringDecoder.decode("")), Typeface.BOLD);
 		
 		
 	}
 	// Takes the text between the two delimiters and handles it according to step, then repeats on the rest
 	public void extractFields(String content, double step, String firstDelim, String secondDelim){
 
-		posY = (posX = content.indexOf(firstDelim)) + firstDelim.length();
+		valueStart = (delimiterStart = content.indexOf(firstDelim)) + firstDelim.length();
 		
-		scrollPos = posY;
-		for (int attempt = (int)scrollPos; attempt < content.length(); attempt++) {
-			if (!content.substring((int)posY, (int)(scrollPos + 1)).contains(secondDelim))  {
-				scrollPos++;
+		valueEnd = valueStart;
+		for (int attempt = (int)valueEnd; attempt < content.length(); attempt++) {
+			if (!content.substring((int)valueStart, (int)(valueEnd + 1)).contains(secondDelim))  {
+				valueEnd++;
 			}
 			
 			else {
 				if (step == 3) {
-					final String bc = StringDecoder.decode("").concat(
-					content.substring((int)posY, (int)scrollPos).replace(StringDecoder.decode(""), StringDecoder.decode(""))
+					final String extracted = StringDecoder.decode("").concat(
+					content.substring((int)valueStart, (int)valueEnd).replace(StringDecoder.decode(""), StringDecoder.decode(""))
 					.replace(StringDecoder.decode(""),StringDecoder.decode(""))
 					.replace(StringDecoder.decode(""), StringDecoder.decode(""))
 					.replace(StringDecoder.decode(""), StringDecoder.decode(""))
 					);
-					body = bc;
-					bodyCopy = bc;
-					link = Jsoup.parse(bc).getElementsByTag(StringDecoder.decode("")).attr(StringDecoder.decode(""));
+					body = extracted;
+					bodyCopy = extracted;
+					link = Jsoup.parse(extracted).getElementsByTag(StringDecoder.decode("")).attr(StringDecoder.decode(""));
 					if (link.contains(StringDecoder.decode(""))) {
 						HashMap<String, Object> mp = new HashMap<>(); mp.put(StringDecoder.decode(""), link);
 						parsedItems.add(mp);
@@ -226,18 +224,18 @@ public class ViewActivity extends AppCompatActivity {
 				
 				else {
 					if (step == 2) {
-						author = content.substring((int)posY, (int)scrollPos);
+						author = content.substring((int)valueStart, (int)valueEnd);
 					}
 					else {
 						if (step == 1) {
-							bodyText.setText(content.substring((int)posY, (int)scrollPos));
+							bodyText.setText(content.substring((int)valueStart, (int)valueEnd));
 						}
 						else {
-							Glide.with(getApplicationContext()).load(Uri.parse(content.substring((int)posY, (int)scrollPos))).into(thumbnailView);
+							Glide.with(getApplicationContext()).load(Uri.parse(content.substring((int)valueStart, (int)valueEnd))).into(thumbnailView);
 						}
 					}
 				}
-				html = content.replace(content.substring((int)posX, (int)scrollPos), "");
+				html = content.replace(content.substring((int)delimiterStart, (int)valueEnd), "");
 
 				if (html.contains(firstDelim)) {
 					

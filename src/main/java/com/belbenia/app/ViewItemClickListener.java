@@ -18,10 +18,10 @@ class ViewItemClickListener implements View.OnClickListener {
         try {
             adapter.activity.launchIntent.setAction(StringDecoder.decode(""));
             adapter.activity.launchIntent.setClass(adapter.activity.getApplicationContext(), ViewActivity.class);
-            adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get((StringDecoder.decode(""))).toString());
+            adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.items.get(position).get((StringDecoder.decode(""))).toString());
             adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.activity.extraName);
             adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.activity.extraKey.replace(StringDecoder.decode(""), ""));
-            adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.items.get((int)position).get((StringDecoder.decode(""))).toString());
+            adapter.activity.launchIntent.putExtra(StringDecoder.decode(""), adapter.items.get(position).get((StringDecoder.decode(""))).toString());
             adapter.activity.startActivity(adapter.activity.launchIntent);
         } catch (Exception e) {
             AppUtils.showToast(adapter.activity.getApplicationContext(), e.toString());

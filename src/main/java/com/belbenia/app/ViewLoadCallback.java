@@ -12,17 +12,17 @@ class ViewLoadCallback implements ResponseCallback {
 		}
 
 		@Override
-		public void onFailure(String url2, String response2) {
+		public void onFailure(String tag, String message) {
 
 		}
 
 		@Override
-		public void onSuccess(String url2, String response2, HashMap<String, Object> hashMap) {
+		public void onSuccess(String tag, String response, HashMap<String, Object> responseHeaders) {
 			try {
-				activity.extractFields(response2, 3.0, StringDecoder.decode(""), StringDecoder.decode(""));
-				activity.extractFields(response2, 2.0, StringDecoder.decode(""), StringDecoder.decode(""));
-				activity.extractFields(response2, 1.0, StringDecoder.decode(""), StringDecoder.decode(""));
-				activity.extractFields(response2, 0.0, StringDecoder.decode(""), StringDecoder.decode(""));
+				activity.extractFields(response, 3.0, StringDecoder.decode(""), StringDecoder.decode(""));
+				activity.extractFields(response, 2.0, StringDecoder.decode(""), StringDecoder.decode(""));
+				activity.extractFields(response, 1.0, StringDecoder.decode(""), StringDecoder.decode(""));
+				activity.extractFields(response, 0.0, StringDecoder.decode(""), StringDecoder.decode(""));
 			} catch (Exception e) {
 				AppUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
 				activity.finish();

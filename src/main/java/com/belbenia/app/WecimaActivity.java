@@ -75,9 +75,9 @@ public class WecimaActivity extends LaunchActivity  {
 	double lastIndex = 0;
 	double maxPages = 0;
 	
-	private double startIndex = 0;
-	private double endIndex = 0;
-	private double searchIndex = 0;
+	private double contentEnd = 0;
+	private double contentStart = 0;
+	private double blockStart = 0;
 	private String htmlContent = "";
 	String baseUrl = "";
 	private String pageTitle = "";
@@ -160,21 +160,21 @@ public class WecimaActivity extends LaunchActivity  {
 	
 	
 	@Deprecated
-	public void isPackageInstalled(final String _pkgName) {
-		Toast.makeText(getApplicationContext(), _pkgName, Toast.LENGTH_SHORT).show();
+	public void isPackageInstalled(final String _message) {
+		Toast.makeText(getApplicationContext(), _message, Toast.LENGTH_SHORT).show();
 	}
 	
 	
 	/** Cuts out the block between the markers, collects its item unless mode is 1, and repeats on the rest. */
 	public void parseResults(final String _responseBody, final double _mode, final String _start, final String _end) {
-		searchIndex = _responseBody.indexOf(_start);
-		endIndex = searchIndex + _start.length();
-		startIndex = endIndex;
+		blockStart = _responseBody.indexOf(_start);
+		contentStart = blockStart + _start.length();
+		contentEnd = contentStart;
 		for(int i = 0; i < _responseBody.length() ; i++) {
 			// The text's end closes a block that has no end marker; such a block is dropped
-			if (startIndex == _responseBody.length() || _responseBody.substring((int)(endIndex), (int)(startIndex + 1)).contains(_end)) {
-				if (_mode != 1 && startIndex < _responseBody.length()) {
-					htmlContent = StringDecoder.decode("").concat(_responseBody.substring((int)(endIndex), (int)(startIndex)).concat(StringDecoder.decode("")).replace(StringDecoder.decode(""), "").replace(StringDecoder.decode(""), ""));
+			if (contentEnd == _responseBody.length() || _responseBody.substring((int)(contentStart), (int)(contentEnd + 1)).contains(_end)) {
+				if (_mode != 1 && contentEnd < _responseBody.length()) {
+					htmlContent = StringDecoder.decode("").concat(_responseBody.substring((int)(contentStart), (int)(contentEnd)).concat(StringDecoder.decode("")).replace(StringDecoder.decode(""), "").replace(StringDecoder.decode(""), ""));
 					htmlContent = htmlContent.replace(StringDecoder.decode(""), "");
 					htmlContent = htmlContent.replace(StringDecoder.decode(""), "");
 					lastHtml = htmlContent;
@@ -190,7 +190,7 @@ public class WecimaActivity extends LaunchActivity  {
 					titles.add(titleValue);
 					thumbs.add(thumbValue);
 				}
-				remainingHtml = _responseBody.replace(_responseBody.substring((int)(searchIndex), (int)(startIndex)), "");
+				remainingHtml = _responseBody.replace(_responseBody.substring((int)(blockStart), (int)(contentEnd)), "");
 				if (remainingHtml.contains(_start)) {
 					parseResults(remainingHtml, _mode, _start, _end);
 				} else {
@@ -202,7 +202,7 @@ public class WecimaActivity extends LaunchActivity  {
 				}
 				break;
 			}
-			startIndex = startIndex + 1;
+			contentEnd = contentEnd + 1;
 		}
 	}
 	
@@ -267,12 +267,11 @@ public class WecimaActivity extends LaunchActivity  {
 		getWindow().setNavigationBarColor(0xFF2F6D5F);
 		DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 		
-		int spacing = 140;
-		int spanCount = Math.round(displayMetrics.densityDpi/160f*spacing);
-		int columns = Math.max(3, displayMetrics.widthPixels / spanCount);
-		final GridLayoutManager glm = new GridLayoutManager(this, columns);
-		resultsRecycler.setLayoutManager(glm);
-		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		int itemWidthDp = 140;
+		int itemWidthPx = Math.round(displayMetrics.densityDpi/160f*itemWidthDp);
+		int columns = Math.max(3, displayMetrics.widthPixels / itemWidthPx);
+		resultsRecycler.setLayoutManager(new GridLayoutManager(this, columns));
+		titleText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 	}
 	
 }

@@ -14,13 +14,13 @@ class WecimaResultHandler implements ResponseCallback {
 		}
 
 		@Override
-		public void onFailure(String url2, String response2) {
+		public void onFailure(String tag, String message) {
 
 		}
 
 		@Override
-		public void onSuccess(String url2, String response2, HashMap<String, Object> hashMap) {
-			if (response2.equals("")) {
+		public void onSuccess(String tag, String response, HashMap<String, Object> responseHeaders) {
+			if (response.equals("")) {
 				activity.progressBar.setVisibility(View.VISIBLE);
 				activity.resultsRecycler.setVisibility(View.GONE);
 			} else {
@@ -28,14 +28,14 @@ class WecimaResultHandler implements ResponseCallback {
 				activity.resultsRecycler.setVisibility(View.VISIBLE);
 
 				try {
-					if (response2.contains(StringDecoder.decode(""))) {
-						activity.maxPages = response2.indexOf(StringDecoder.decode(""));
-						activity.lastIndex = response2.indexOf(StringDecoder.decode(""));
-						activity.parseResults(response2.substring((int) activity.maxPages, (int) activity.lastIndex), 0.0, StringDecoder.decode(""), StringDecoder.decode(""));
+					if (response.contains(StringDecoder.decode(""))) {
+						activity.maxPages = response.indexOf(StringDecoder.decode(""));
+						activity.lastIndex = response.indexOf(StringDecoder.decode(""));
+						activity.parseResults(response.substring((int) activity.maxPages, (int) activity.lastIndex), 0.0, StringDecoder.decode(""), StringDecoder.decode(""));
 					} else {
-						activity.maxPages = response2.indexOf(StringDecoder.decode(""));
-						activity.lastIndex = response2.indexOf(StringDecoder.decode(""));
-						activity.parseResults(response2.substring((int) activity.maxPages, (int) activity.lastIndex), 0.0, StringDecoder.decode(""), StringDecoder.decode(""));
+						activity.maxPages = response.indexOf(StringDecoder.decode(""));
+						activity.lastIndex = response.indexOf(StringDecoder.decode(""));
+						activity.parseResults(response.substring((int) activity.maxPages, (int) activity.lastIndex), 0.0, StringDecoder.decode(""), StringDecoder.decode(""));
 					}
 					activity.hasMore = false;
 				} catch (Exception ignored) {
