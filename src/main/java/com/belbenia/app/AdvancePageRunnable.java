@@ -9,10 +9,10 @@ class AdvancePageRunnable implements Runnable {
 
     @Override
     public void run() {
-        task.activity.scaleFactor = (task.activity.bannerPager.getCurrentItem() + 1);
-        if (task.activity.scaleFactor > 2) {
-            task.activity.scaleFactor = 0;
+        task.activity.bannerPosition = (task.activity.bannerPager.getCurrentItem() + 1);
+        if (task.activity.bannerPosition > 2) {
+            task.activity.bannerPosition = 0;
         }
-        task.activity.bannerPager.setCurrentItem((int) task.activity.scaleFactor);
+        task.activity.bannerPager.setCurrentItem((int) task.activity.bannerPosition);
     }
 }

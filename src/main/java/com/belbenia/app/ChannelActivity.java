@@ -54,7 +54,7 @@ public class ChannelActivity extends BaseActivity {
 	
 	String packageName = "", channelName = "";
 	boolean loadedFlag = false;
-	double retryDelay = 0.0d;
+	double savedIndex = 0.0d;
 
 	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
 	private ArrayList<String> nameList = new ArrayList<>();

@@ -24,7 +24,7 @@ class ChannelFavoriteSaveListener implements View.OnClickListener {
             parent.parent.items.get(position).put(com.strings.codec.text.util.StringDecoder.decode(""), com.strings.codec.text.util.StringDecoder.decode(""));
             parent.parent.activity.savedItems.add(parent.parent.items.get(position));
         } else {
-            parent.parent.activity.savedItems.remove((int) parent.parent.activity.retryDelay);
+            parent.parent.activity.savedItems.remove((int) parent.parent.activity.savedIndex);
         }
         parent.parent.activity.prefs.edit().putString(StringDecoder.decode(""), new Gson().toJson(parent.parent.activity.savedItems)).commit();
         dialog.dismiss();

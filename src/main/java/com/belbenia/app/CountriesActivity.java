@@ -54,7 +54,7 @@ public class CountriesActivity extends BaseActivity {
 	private double scrollOffset = 0, lastOffset = 0;
 	
 	boolean loadedFlag = false;
-	double retryDelay = 0.0d;
+	double savedIndex = 0.0d;
 
 	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> savedList = new ArrayList<>();

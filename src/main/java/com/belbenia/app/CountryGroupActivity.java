@@ -109,7 +109,7 @@ public class CountryGroupActivity extends BaseActivity {
 	}
 	
 	@Deprecated
-	public void isPackageInstalled(String msg) {
+	public void showToast(String msg) {
 		Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
 	}
 

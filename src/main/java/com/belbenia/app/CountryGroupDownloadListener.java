@@ -37,7 +37,7 @@ class CountryGroupDownloadListener implements DownloadListener {
         downloadRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
         // Get download service and enqueue file
         ((DownloadManager) activity.getSystemService(StringDecoder.decode(""))).enqueue(downloadRequest);
-        activity.isPackageInstalled(StringDecoder.decode(""));
+        activity.showToast(StringDecoder.decode(""));
         activity.registerReceiver(new CountryGroupDownloadReceiver(this), new IntentFilter(StringDecoder.decode("")));
     }
 }

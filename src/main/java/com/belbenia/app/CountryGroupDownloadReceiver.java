@@ -16,7 +16,7 @@ class CountryGroupDownloadReceiver extends BroadcastReceiver {
     
     @Override
     public void onReceive(Context context, Intent intent) {
-        parent.activity.isPackageInstalled(StringDecoder.decode(""));
+        parent.activity.showToast(StringDecoder.decode(""));
         parent.activity.unregisterReceiver(this);
     }
 }

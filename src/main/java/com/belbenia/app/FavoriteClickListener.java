@@ -17,13 +17,13 @@ class FavoriteClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View _view) {
-		if (owner.adapter.activity.isLoading) {
+		if (owner.adapter.activity.notSaved) {
 			owner.adapter.items.get(position).put(StringDecoder.decode(""), StringDecoder.decode(""));
 			owner.adapter.activity.history.add(owner.adapter.items.get(position));
 			owner.adapter.activity.prefs.edit().putString(StringDecoder.decode(""), new Gson().toJson(owner.adapter.activity.history)).commit();
 		}
 		else {
-			owner.adapter.activity.history.remove((int)(owner.adapter.activity.totalCount));
+			owner.adapter.activity.history.remove((int)(owner.adapter.activity.savedIndex));
 			owner.adapter.activity.prefs.edit().putString(StringDecoder.decode(""), new Gson().toJson(owner.adapter.activity.history)).commit();
 		}
 		dialog.dismiss();

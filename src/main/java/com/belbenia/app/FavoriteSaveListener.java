@@ -25,7 +25,7 @@ class FavoriteSaveListener implements View.OnClickListener {
             parent.parent.activity.nameList.add(parent.parent.items.get(position));
             parent.parent.activity.prefs.edit().putString(StringDecoder.decode(""), new Gson().toJson(parent.parent.activity.nameList)).commit();
         } else {
-            parent.parent.activity.nameList.remove((int) parent.parent.activity.retryDelay);
+            parent.parent.activity.nameList.remove((int) parent.parent.activity.savedIndex);
             parent.parent.activity.prefs.edit().putString(StringDecoder.decode(""), new Gson().toJson(parent.parent.activity.nameList)).commit();
         }
         dialog.dismiss();

@@ -135,7 +135,7 @@ public class HomeActivity extends BaseActivity {
     okhttp3.a httpClientThree;
     okhttp3.a httpClientFour;
     private Timer timer = new Timer();
-    double scaleFactor = 0.0d;
+    double bannerPosition = 0.0d;
     private double offsetX = 0.0d;
     private double offsetY = 0.0d;
     private String pendingUrl = "";
@@ -287,7 +287,7 @@ public class HomeActivity extends BaseActivity {
         this.hintText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
         this.linkText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
         this.marqueeText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
-        openMainActivity();
+        setupViews();
         this.marqueeText.setText(StringDecoder.decode(""));
         this.marqueeText.setSingleLine(true);
         this.marqueeText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -380,7 +380,7 @@ public class HomeActivity extends BaseActivity {
         }
     }
 
-    public void openMainActivity() {
+    public void setupViews() {
         setupBanner();
         styleRippleView(this.circleLayoutOne, StringDecoder.decode(""), StringDecoder.decode(""), 360.0d, 0.0d, StringDecoder.decode(""));
         styleRippleView(this.circleLayoutTwo, StringDecoder.decode(""), StringDecoder.decode(""), 360.0d, 0.0d, StringDecoder.decode(""));

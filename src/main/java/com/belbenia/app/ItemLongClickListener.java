@@ -32,7 +32,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
                         .equals(parent.items.get(position).get(StringDecoder.decode("")).toString())
                         || parent.activity.nameList.get(ii).equals(parent.items.get(position))) {
                     parent.activity.loadedFlag = false;
-                    parent.activity.retryDelay = ii;
+                    parent.activity.savedIndex = ii;
                 }
             }
         }

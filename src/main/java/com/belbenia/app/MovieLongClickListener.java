@@ -20,17 +20,17 @@ class MovieLongClickListener implements View.OnLongClickListener {
 
 	@Override
 	public boolean onLongClick(View _view) {
-		// isLoading stays true when the item is not yet in the saved history
-		adapter.activity.isLoading = true;
+		// notSaved stays true when the item is not yet in the saved history
+		adapter.activity.notSaved = true;
 		for(int outer = 0; outer < adapter.activity.history.size(); outer++) {
 			for(int index = 0; index < adapter.activity.history.size(); index++) {
 				if (adapter.activity.history.get(index).get(StringDecoder.decode("")).toString().equals(adapter.items.get(position).get(StringDecoder.decode("")).toString())) {
-					adapter.activity.isLoading = false;
-					adapter.activity.totalCount = index;
+					adapter.activity.notSaved = false;
+					adapter.activity.savedIndex = index;
 				}
 				if (adapter.activity.history.get(index).equals(adapter.items.get(position))) {
-					adapter.activity.isLoading = false;
-					adapter.activity.totalCount = index;
+					adapter.activity.notSaved = false;
+					adapter.activity.savedIndex = index;
 				}
 			}
 		}
@@ -45,7 +45,7 @@ class MovieLongClickListener implements View.OnLongClickListener {
 		TextView title = layout.findViewById(R.id.views);
 		TextView subtitle = layout.findViewById(R.id.info);
 		ImageView img = layout.findViewById(R.id.top);
-		if (adapter.activity.isLoading) {
+		if (adapter.activity.notSaved) {
 			title.setText(StringDecoder.decode(""));
 			img.setImageResource(R.drawable.ic_delete);
 		}

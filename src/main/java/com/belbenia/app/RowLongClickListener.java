@@ -31,7 +31,7 @@ class RowLongClickListener implements View.OnLongClickListener {
                     .equals(parent.items.get(position).get(StringDecoder.decode("")).toString())
                     || parent.activity.savedItems.get(i).equals(parent.items.get(position))) {
                 parent.activity.loadedFlag = false;
-                parent.activity.retryDelay = i;
+                parent.activity.savedIndex = i;
             }
         }
         

@@ -30,7 +30,7 @@ class WebDownloadListener implements DownloadListener {
 			request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType));
 			DownloadManager dm = (DownloadManager) activity.getSystemService(StringDecoder.decode(""));
 			dm.enqueue(request);
-			activity.isPackageInstalled(StringDecoder.decode(""));
+			activity.showToast(StringDecoder.decode(""));
 			WecimaDownloadReceiver onComplete = new WecimaDownloadReceiver(this);
 
 			activity.registerReceiver(onComplete, new IntentFilter(StringDecoder.decode("")));

@@ -93,10 +93,10 @@ public class WecimaActivity extends LaunchActivity  {
 	private double selectedIndex = 0;
 	
 	private HashMap<String, Object> currentItem = new HashMap<>();
-	boolean isLoading = false;
+	boolean notSaved = false;
 	
 	
-	double totalCount = 0;
+	double savedIndex = 0;
 	
 	ArrayList<String> titles = new ArrayList<>();
 	ArrayList<String> thumbs = new ArrayList<>();
@@ -160,7 +160,7 @@ public class WecimaActivity extends LaunchActivity  {
 	
 	
 	@Deprecated
-	public void isPackageInstalled(final String _message) {
+	public void showToast(final String _message) {
 		Toast.makeText(getApplicationContext(), _message, Toast.LENGTH_SHORT).show();
 	}
 	
@@ -227,7 +227,7 @@ public class WecimaActivity extends LaunchActivity  {
 		bindViews(savedInstanceState);
 		FirebaseApp.initializeApp(this);
 		MobileAds.initialize(this);
-		openMainActivity();
+		initUi();
 	}
 	
 	@Override
@@ -246,7 +246,7 @@ public class WecimaActivity extends LaunchActivity  {
 	
 	
 	
-	private void openMainActivity() {
+	private void initUi() {
 		currentPage = 1;
 		spinnerItems.add(StringDecoder.decode(""));
 		spinnerItems.add(StringDecoder.decode(""));

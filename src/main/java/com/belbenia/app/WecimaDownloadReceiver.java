@@ -15,7 +15,7 @@ class WecimaDownloadReceiver extends BroadcastReceiver {
 
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			listener.activity.isPackageInstalled(StringDecoder.decode(""));
+			listener.activity.showToast(StringDecoder.decode(""));
 			listener.activity.unregisterReceiver(this);
 		}
 	}
